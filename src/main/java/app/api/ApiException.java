@@ -1,0 +1,15 @@
+package app.api;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiException extends Exception {
+    @Deprecated
+    public final Status status;
+
+    public ApiException(Status status) {
+        // A null status.v becomes an empty string, so the message never ends in "null".
+        super(status.u + ": " + (status.v == null ? "" : status.v));
+
+        this.status = status;
+    }
+}

@@ -1,0 +1,29 @@
+package app.bottombar;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class FabTranslationCallback extends FloatingActionButton.a_2 {
+    public final BottomAppBar bottomAppBar;
+    public final int translationX;
+
+    public FabTranslationCallback(final BottomAppBar bottomAppBar, final int translationX) {
+        this.bottomAppBar = bottomAppBar;
+        this.translationX = translationX;
+    }
+
+    @Override
+    public final void a(final FloatingActionButton floatingActionButton) {
+        // Places the button at the x offset the bar's A() returns for translationX.
+        floatingActionButton.setTranslationX(this.bottomAppBar.A(this.translationX));
+        // The nested callback's b() only reads C0 and null-checks the bar. It changes no state.
+        floatingActionButton.k(new FloatingActionButton.a_2() {
+            @Override
+            public final void b() {
+                final BottomAppBar bar = FabTranslationCallback.this.bottomAppBar;
+                final int value = BottomAppBar.C0;
+                bar.getClass();
+            }
+        }, true);
+    }
+}

@@ -1,0 +1,11 @@
+package app.bottombar;
+
+/**
+ * Four float edges. Cloneable lets Object.clone copy them field by field.
+ */
+public final class ScrollParams extends z5.e_2 implements Cloneable {
+    public float bottom;
+    public float left;
+    public float right;
+    public float top;
+}

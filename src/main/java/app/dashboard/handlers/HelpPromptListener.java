@@ -1,0 +1,24 @@
+package app.dashboard.handlers;
+
+import rating.PreferencesStore;
+import runtime.Intrinsics;
+import tutorial.HelpPrompt;
+
+/**
+ * Stores "is_help_shown" only when the help prompt finishes; starting or cancelling it stores
+ * nothing.
+ */
+public final class HelpPromptListener implements HelpPrompt.Listener {
+    @Override
+    public final void onFinished() {
+        PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
+        if(preferencesStore == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
+            throw null;
+        }
+        preferencesStore.markShown("is_help_shown");
+    }
+
+    @Override public final void onStarted() {}
+    @Override public final void onCanceled() {}
+}

@@ -1,0 +1,57 @@
+package app.ip;
+
+import a8.Unit;
+
+import app.dashboard.handlers.PublicIpResponseHandler;
+
+import app.model.IpAddress;
+
+import app.result.SelviVikResult;
+
+import j8.Function1;
+
+import k8.Intrinsics;
+
+import l9.Callback;
+import l9.Response;
+import l9.ResponseBody;
+
+import java.io.IOException;
+
+public final class IpAddressCallback implements Callback {
+    public final Function1<SelviVikResult<IpAddress>, Unit> callback;
+
+    public IpAddressCallback(PublicIpResponseHandler callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(p9.e_2 call, Response response) {
+        boolean isSuccessful = 200 <= response.w && response.w < 300;
+        if (isSuccessful) {
+                ResponseBody body = response.z;
+                String ip = body != null ? body.l() : null;
+                // A missing body becomes the literal "Unknown", which is still reported as Success
+                // like a real address.
+                ip = ip != null ? r8.m_2.d0(ip).toString() : "Unknown";
+                IpAddress ipAddress = new IpAddress(ip);
+                callback.invoke(new SelviVikResult.Success<>(ipAddress));
+        } else {
+            // Non-2xx responses report Failure with response.v as is. Unlike onFailure, no
+            // fallback text is applied.
+            String message = response.v;
+            callback.invoke(new SelviVikResult.Failure<>(message));
+        }
+    }
+
+    @Override
+    public final void onFailure(final p9.e_2 call, final IOException ex) {
+        Intrinsics.f(call, "call");
+        final String message = ex.getMessage();
+        // An IOException without a message gets fixed text, so Failure never carries null from
+        // here.
+        final String text = message == null ? "An unknown error occurred!" : message;
+        final SelviVikResult<IpAddress> result = new SelviVikResult.Failure<>(text);
+        this.callback.invoke(result);
+    }
+}

@@ -1,0 +1,78 @@
+package app.ip;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Enumeration;
+import java.util.concurrent.TimeUnit;
+
+import k8.Intrinsics;
+
+import l9.OkHttpClient;
+
+public final class IpLookup {
+    /**
+     * Each endpoint is expected to answer with a bare address in plain text, since the response
+     * body is used as the address.
+     */
+    public static final String[] IP_SERVICE_URLS = {
+        "https://ipv4.icanhazip.com/",
+        "https://checkip.amazonaws.com/",
+        "https://myexternalip.com/raw",
+        "https://ipecho.net/plain",
+        "https://ident.me/text",
+        "https://api.ipify.org/?format=text",
+        "https://www.trackip.net/ip",
+    };
+
+    /**
+     * Returns the first non-loopback IPv4 address in interface enumeration order. IPv6 addresses
+     * are skipped. Returns null when nothing matches or enumeration fails.
+     */
+    public static final String getLocalIpAddress() {
+        try {
+            Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
+            Intrinsics.e(en, "getNetworkInterfaces()");
+            while (en.hasMoreElements()) {
+                Object nextElement = en.nextElement();
+                Intrinsics.e(nextElement, "en.nextElement()");
+                NetworkInterface intf = (NetworkInterface)nextElement;
+                Enumeration<InetAddress> enumIpAddress = intf.getInetAddresses();
+                Intrinsics.e(enumIpAddress, "networkInterface.inetAddresses");
+                while (enumIpAddress.hasMoreElements()) {
+                    Object nextObject = enumIpAddress.nextElement();
+                    Intrinsics.e(nextObject, "inetAddressEnumeration.nextElement()");
+                    InetAddress inetAddress = (InetAddress)nextObject;
+                    if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
+                        return inetAddress.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException ex) {
+            // Logged and otherwise treated like finding no address.
+            ex.printStackTrace();
+        }
+        return null;
+    }
+
+    public static final OkHttpClient createHttpClient() {
+        // Two separate x9.b_2 instances. Only this one has c set to 4, and the two go into
+        // different builder lists (c and d).
+        x9.b_2 configuredInterceptor = new x9.b_2();
+        configuredInterceptor.c = 4;
+        final OkHttpClient.Builder client = new OkHttpClient.Builder();
+        x9.b_2 interceptor = new x9.b_2();
+        client.c.add(interceptor);
+        final TimeUnit seconds = TimeUnit.SECONDS;
+        Intrinsics.f(seconds, "unit");
+        // r, t, u and s all take the value of the same m9.b_2.b(SECONDS) call.
+        client.r = m9.b_2.b(seconds);
+        client.t = m9.b_2.b(seconds);
+        client.u = m9.b_2.b(seconds);
+        client.s = m9.b_2.b(seconds);
+        client.d.add(configuredInterceptor);
+        // Each call builds a new client with its own interceptor instances.
+        return new OkHttpClient(client);
+    }
+}

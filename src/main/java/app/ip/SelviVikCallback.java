@@ -1,0 +1,118 @@
+package app.ip;
+
+import a8.Unit;
+
+import app.result.SelviVikResult;
+
+import j8.Function1;
+
+import k8.Intrinsics;
+
+import l9.Callback;
+import l9.Response;
+import l9.ResponseBody;
+
+import r7.Gson;
+import r7.JsonIOException;
+import r7.JsonSyntaxException;
+
+import t7.Primitives;
+
+import x7.TypeToken;
+
+import y7.JsonReader;
+import y7.MalformedJsonException;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+
+import np.com.nvn.ipaddress.network.response.SelviVik;
+
+public final class SelviVikCallback implements Callback {
+    public final Function1<SelviVikResult<SelviVik>, Unit> callback;
+
+    public SelviVikCallback(app.infosheet.SelviVikCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(p9.e_2 call, Response response) {
+        // Only status codes 200 through 299 count as success.
+        boolean isSuccessful = 200 <= response.w && response.w < 300;
+        if (isSuccessful) {
+                Gson gson = new Gson();
+                final Class<SelviVik> aClass = SelviVik.class;
+                ResponseBody responseBody = response.z;
+                // A missing body leaves json null. Parsing is then skipped and Success is reported
+                // with a null detail.
+                final String json = responseBody != null ? responseBody.l() : null;
+                Object selviVik = null;
+                if (json != null) {
+                    final StringReader r = new StringReader(json);
+                    final JsonReader jsonReader = new JsonReader(r);
+                    // u is set only for the read below. The finally block resets it even when
+                    // parsing throws.
+                    jsonReader.u = true;
+                    // An empty document yields a null detail instead of an error.
+                    boolean isEmpty = true;
+                    try {
+                        jsonReader.V();
+                        // isEmpty is cleared only after the first V() call returns. An
+                        // EOFException from reading the value itself is therefore rethrown as a
+                        // syntax error, not treated as empty.
+                        isEmpty = false;
+                        selviVik = gson.getAdapter(new TypeToken(aClass)).read(jsonReader);
+                    } catch (final EOFException ex) {
+                        if (!isEmpty) {
+                            throw new JsonSyntaxException(ex);
+                        }
+                    } catch (final IllegalStateException cause) {
+                        // Rethrown as unchecked JsonSyntaxException, so these escape onResponse
+                        // and no callback is invoked.
+                        throw new JsonSyntaxException(cause);
+                    } catch (final IOException cause2) {
+                        throw new JsonSyntaxException(cause2);
+                    } catch (final AssertionError assertionError) {
+                        throw new AssertionError("AssertionError (GSON 2.8.5): " + assertionError.getMessage(), (Throwable)assertionError);
+                    } finally {
+                        jsonReader.u = false;
+                    }
+                    // Checked only for a non-null result, so a document that reads as null is not
+                    // checked for trailing data.
+                    if (selviVik != null) {
+                        try {
+                            if (jsonReader.V() != 10) {
+                                throw new JsonIOException("JSON document was not fully consumed.");
+                            }
+                        } catch (final MalformedJsonException cause3) {
+                            throw new JsonSyntaxException(cause3);
+                        } catch (final IOException cause4) {
+                            throw new JsonIOException(cause4);
+                        }
+                    }
+                }
+                // Uses the mapped class from Primitives.a when one exists, otherwise SelviVik
+                // itself. Class.cast passes null through.
+                final Class<?> aClass2 = Primitives.a.get(SelviVik.class);
+                final Class<SelviVik> cast = (Class<SelviVik>)((aClass2 != null) ? aClass2 : aClass);
+                final SelviVik selviVik2 = cast.cast(selviVik);
+                // Success even when selviVik2 is null (no body or empty document), so callers must
+                // accept a null value.
+                final SelviVikResult<SelviVik> result = new SelviVikResult.Success<>(selviVik2);
+                this.callback.invoke(result);
+        }
+    }
+
+    @Override
+    public final void onFailure(final p9.e_2 call, final IOException ex) {
+        Intrinsics.f(call, "call");
+        final String message = ex.getMessage();
+        // An IOException without a message gets fixed text, so Failure never carries null from
+        // here.
+        final String text = message == null ? "An unknown error occurred!" : message;
+        final SelviVikResult<SelviVik> result = new SelviVikResult.Failure<>(text);
+        this.callback.invoke(result);
+    }
+
+}

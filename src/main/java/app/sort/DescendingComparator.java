@@ -1,0 +1,24 @@
+package app.sort;
+
+import java.util.Comparator;
+
+import k8.Intrinsics;
+
+public final class DescendingComparator implements Comparator {
+    public static final DescendingComparator INSTANCE = new DescendingComparator();
+
+    @Override
+    public final int compare(Object a, Object b) {
+        Comparable a2 = (Comparable) a, b2 = (Comparable) b;
+        Intrinsics.f(a2, "a");
+        Intrinsics.f(b2, "b");
+        // Arguments swapped to invert natural order. The same Comparable requirement applies.
+        return b2.compareTo(a2);
+    }
+    @Override
+    public final Comparator reversed() {
+        // Returns the shared ascending instance, so reversing twice gives back the original
+        // singleton.
+        return AscendingComparator.INSTANCE;
+    }
+}

@@ -1,0 +1,229 @@
+package np.com.nvn.ipaddress;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import core.BackgroundTask;
+import core.NavigateUpListener;
+import prefs.PreferencesStore;
+import app.ip.SettingsPrefs;
+
+import com.google.android.gms.internal.ads.x90;
+import com.google.android.gms.internal.measurement.h2_2;
+import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.v2_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.datepicker.q_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e1.i_2;
+import e1.k0_2;
+import e1.l0_2;
+
+import g.h_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
+
+import k8.j_2;
+
+import q8.e_2$a;
+import q8.l_2;
+import q8.n_2;
+
+import t5.g_2;
+
+public final class MainActivity extends h_2 {
+
+    public static final int initialValue = 0;
+
+    public x90 binding;
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // Application.onCreate runs before any activity attaches, so IpApp has already set this
+        // context.
+        Context appContext = SettingsPrefs.context;
+        if (appContext != null) {
+            SharedPreferences sharedPreferences = appContext.getSharedPreferences("_settings", 0);
+            j_2.e(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+            // A missing key reads as 1; only -1 to 3 are applied, and any other value is logged
+            // and leaves the current mode unchanged.
+            int mode = sharedPreferences.getInt("sp.key-dm", 1);
+            if (mode == -1 || mode == 0 || mode == 1 || mode == 2 || mode == 3) {
+                // Apply the saved night mode to every live delegate.
+                if (g.j_2.u != mode) {
+                    g.j_2.u = mode;
+                    // The set is iterated under A so that it is not changed mid-loop; delegates
+                    // that have already been collected are skipped.
+                    synchronized (g.j_2.A) {
+                        Iterator it = g.j_2.z.iterator();
+                        while (it.hasNext()) {
+                            g.j_2 delegate = (g.j_2) ((WeakReference) it.next()).get();
+                            if (delegate != null) {
+                                delegate.d();
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+            return;
+        }
+        j_2.k("context");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null, false);
+        // missingId names the lookup in progress, so the exception at the end reports the first
+        // view that is absent.
+        int missingId = R.id.nav_view;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) com.google.android.gms.internal.ads.h_2.h(inflate, R.id.nav_view);
+        if (bottomNavigationView != null) {
+            missingId = R.id.toggle_dark_mode;
+            ImageView imageView = (ImageView) com.google.android.gms.internal.ads.h_2.h(inflate, R.id.toggle_dark_mode);
+            if (imageView != null) {
+                missingId = R.id.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) com.google.android.gms.internal.ads.h_2.h(inflate, R.id.toolbar);
+                if (materialToolbar != null) {
+                    // The inflated root fills both root slots of the binding.
+                    this.binding = new x90((RelativeLayout) inflate, (RelativeLayout) inflate, bottomNavigationView, imageView, materialToolbar);
+                    RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                    setContentView(relativeLayout);
+                    j_2.e(getIntent(), "intent");
+                    x90 toolbarBinding = this.binding;
+                    if (toolbarBinding != null) {
+                        MaterialToolbar materialToolbar2 = (MaterialToolbar) toolbarBinding.e;
+                        B().y(materialToolbar2);
+                        x90 navBinding = this.binding;
+                        if (navBinding != null) {
+                            g_2 navView = (BottomNavigationView) navBinding.c;
+                            j_2.e(navView, "binding.navView");
+                            int compatValue = c0.b_2.b;
+                            View hostView;
+                            // Both paths fail on an absent host view: the API 28+ call and the
+                            // explicit throw for older versions.
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                hostView = (View) c0.b_2.d_2.a(this, R.id.nav_host_fragment_activity_main);
+                            } else {
+                                hostView = findViewById(R.id.nav_host_fragment_activity_main);
+                                if (hostView == null) {
+                                    throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+                                }
+                            }
+                            j_2.e(hostView, "requireViewById<View>(activity, viewId)");
+                            // Find the first NavController attached to the host view or its parents.
+                            q8.g_2 viewSequence = q8.h_2.r(hostView, k0_2.t);
+                            l0_2 transform = l0_2.t;
+                            j_2.f(transform, "transform");
+                            // Only the first controller is used, and finding none raises the
+                            // IllegalStateException below.
+                            q8.e_2 controllers = l_2.s(new n_2(viewSequence, transform));
+                            e_2$a iterator = new e_2$a(controllers);
+                            i_2 navController = (i_2) (!iterator.hasNext() ? null : iterator.next());
+                            if (navController != null) {
+                                Integer[] topLevelIds = {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_settings};
+                                // The three ids are copied into a HashSet, so a repeated id would
+                                // collapse into one entry.
+                                int capacity = v2_2.f(3);
+                                Collection collection = new LinkedHashSet(capacity);
+                                for (int index = 0; index < 3; index++) {
+                                    collection.add(topLevelIds[index]);
+                                }
+                                HashSet topLevelSet = new HashSet();
+                                topLevelSet.addAll(collection);
+                                // FalseSupplier always yields FALSE to the NavigateUpListener.
+                                h1.c_2 appBarConfiguration = new h1.c_2(topLevelSet, null, new NavigateUpListener(FalseSupplier.INSTANCE));
+                                navController.b(new h1.b_2(this, appBarConfiguration));
+                                navView.setOnItemSelectedListener(new h1.d_2(navController));
+                                // The nav view is held weakly so that the controller's listener
+                                // does not keep it alive.
+                                navController.b(new h1.e_2(new WeakReference(navView), navController));
+                                // BackgroundTask runs on its own thread, off the main thread.
+                                Executors.newSingleThreadExecutor().execute(new BackgroundTask());
+                                x90 toggleBinding = this.binding;
+                                if (toggleBinding != null) {
+                                    ((ImageView) toggleBinding.d).setOnClickListener(new q_2(1, this));
+                                    Context context = SettingsPrefs.context;
+                                    if (context != null) {
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("_settings", 0);
+                                        j_2.e(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+                                        // A missing key reads as MAX_VALUE here, not the 1 used in
+                                        // attachBaseContext; only a stored 2 shows the sunny icon,
+                                        // and every other value shows the night icon.
+                                        int darkMode = sharedPreferences.getInt("sp.key-dm", Integer.MAX_VALUE) == 2 ? 1 : 0;
+                                        if (darkMode != 0) {
+                                            x90 iconBinding = this.binding;
+                                            if (iconBinding != null) {
+                                                ((ImageView) iconBinding.d).setImageResource(R.drawable.ic_sunny_24);
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            x90 iconBinding = this.binding;
+                                            if (iconBinding != null) {
+                                                ((ImageView) iconBinding.d).setImageResource(R.drawable.ic_night_24);
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        }
+                                        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
+                                        PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
+                                        if (preferencesStore != null) {
+                                            // This call also runs in IpApp.onCreate; here it runs
+                                            // before the stored id is read.
+                                            new a0.a_2(preferencesStore).n();
+                                            String string = preferencesStore.preferences.getString("_.k.i.i.d", "");
+                                            // A null is turned into an empty string, so i1_2 is
+                                            // never given null.
+                                            if (string == null) {
+                                                string = "";
+                                            }
+                                            h2_2 analyticsClient = instance.a;
+                                            analyticsClient.b(new i1_2(analyticsClient, string));
+                                            return;
+                                        }
+                                        j_2.k("INSTANCE");
+                                        throw null;
+                                    }
+                                    j_2.k("context");
+                                    throw null;
+                                }
+                                j_2.k("binding");
+                                throw null;
+                            }
+                            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362148");
+                        }
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    j_2.k("binding");
+                    throw null;
+                }
+            }
+        }
+        // This resolves the resource name of the first required view that was not found.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
