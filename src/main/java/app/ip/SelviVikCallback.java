@@ -1,6 +1,6 @@
 package app.ip;
 
-import a8.Unit;
+import kotlin.Unit;
 
 import app.result.SelviVikResult;
 

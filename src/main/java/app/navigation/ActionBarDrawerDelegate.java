@@ -8,7 +8,7 @@ import appcompat.AppCompatDelegateImpl;
 
 import drawable.DrawerArrowDrawable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the navigation icon through the activity's support action bar. The superclass gets the

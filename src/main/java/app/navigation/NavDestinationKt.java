@@ -5,7 +5,7 @@ import nav.ParentLookup;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.SequencesKt;
 

@@ -10,7 +10,7 @@ import app.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigationbar.NavigationBarView;
 

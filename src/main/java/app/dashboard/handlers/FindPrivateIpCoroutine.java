@@ -3,7 +3,7 @@ package app.dashboard.handlers;
 import com.google.android.gms.internal.ads.h_2;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import suspending.DebugMetadata;

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.h_2;
 
 import calls.RealCall;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import http.OkHttpClient;
 import http.Request;
-import random.Random;
-import random.XorWowRandom;
+import kotlin.random.Random;
+import kotlin.random.XorWowRandom;
 import result.IpDetailResult;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

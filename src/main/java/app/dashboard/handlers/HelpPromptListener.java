@@ -1,7 +1,7 @@
 package app.dashboard.handlers;
 
 import rating.PreferencesStore;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tutorial.HelpPrompt;
 
 /**

@@ -2,9 +2,9 @@ package app.dashboard.handlers;
 
 import androidx.lifecycle.MutableLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import model.IpInfo;

@@ -5,7 +5,7 @@ import android.view.View;
 import np.com.nvn.ipaddress.ui.dashboard.DashboardFragment;
 
 import rating.RatingState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only records the rating prompt as shown under ratingState.key; unlike the dismiss listener it

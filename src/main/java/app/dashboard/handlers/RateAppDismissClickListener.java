@@ -5,7 +5,7 @@ import android.view.View;
 import np.com.nvn.ipaddress.ui.dashboard.DashboardFragment;
 
 import rating.RatingState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the rating prompt as shown, then calls showRatingPrompt on the fragment.

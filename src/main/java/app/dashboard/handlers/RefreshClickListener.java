@@ -14,7 +14,7 @@ import coroutines.CoroutineScope;
 import databinding.DashboardBinding;
 import app.infosheet.FetchIpDetailsCoroutine;
 import app.infosheet.InfoViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.SchedulerDispatcher;
 
 /**

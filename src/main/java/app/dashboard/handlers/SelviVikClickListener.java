@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import np.com.nvn.ipaddress.R;
