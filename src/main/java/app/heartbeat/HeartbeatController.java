@@ -2,10 +2,11 @@ package app.heartbeat;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import app.platforminfo.HeartBeatUserAgentProvider;
 import app.provider.Provider;
-import app.tasks.Task;
-import app.tasks.TaskFactory;
 import app.userstate.UserState;
 
 import java.util.Set;
@@ -52,10 +53,10 @@ public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource
     // Until the user state is ready, this yields an empty string and leaves stored heartbeats
     // untouched.
     if (!UserState.isReady(context)) {
-      return TaskFactory.completed("");
+      return Tasks.forResult("");
     }
 
-    return TaskFactory.call(new HeartbeatPayloadTask(this), this.executor);
+    return Tasks.call(this.executor, new HeartbeatPayloadTask(this));
   }
 
   /** Stores a heartbeat in the background when listeners are registered. */
@@ -63,13 +64,13 @@ public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource
     // Without listeners nothing is stored. The factory's completed task is discarded, so callers
     // get no signal either way.
     if (heartbeatListeners.size() <= 0) {
-      TaskFactory.completed(null);
+      Tasks.forResult(null);
       return;
     }
     if (!UserState.isReady(context)) {
-      TaskFactory.completed(null);
+      Tasks.forResult(null);
       return;
     }
-    TaskFactory.call(new StoreHeartbeatTask(this), executor);
+    Tasks.call(executor, new StoreHeartbeatTask(this));
   }
 }

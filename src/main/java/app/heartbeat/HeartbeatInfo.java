@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /** Supplies the encoded heartbeat payload. */
 public interface HeartbeatInfo {
