@@ -2,11 +2,10 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import app.platforminfo.HeartBeatUserAgentProvider;
 import app.provider.Provider;
+import app.tasks.Task;
+import app.tasks.TaskFactory;
 import app.userstate.UserState;
 
 import java.util.Set;
@@ -53,10 +52,10 @@ public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource
     // Until the user state is ready, this yields an empty string and leaves stored heartbeats
     // untouched.
     if (!UserState.isReady(context)) {
-      return Tasks.forResult("");
+      return TaskFactory.completed("");
     }
 
-    return Tasks.call(this.executor, new HeartbeatPayloadTask(this));
+    return TaskFactory.call(new HeartbeatPayloadTask(this), this.executor);
   }
 
   /** Stores a heartbeat in the background when listeners are registered. */
@@ -64,13 +63,13 @@ public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource
     // Without listeners nothing is stored. The factory's completed task is discarded, so callers
     // get no signal either way.
     if (heartbeatListeners.size() <= 0) {
-      Tasks.forResult(null);
+      TaskFactory.completed(null);
       return;
     }
     if (!UserState.isReady(context)) {
-      Tasks.forResult(null);
+      TaskFactory.completed(null);
       return;
     }
-    Tasks.call(executor, new StoreHeartbeatTask(this));
+    TaskFactory.call(new StoreHeartbeatTask(this), executor);
   }
 }

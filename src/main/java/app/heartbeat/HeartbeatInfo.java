@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import com.google.android.gms.tasks.Task;
+import app.tasks.Task;
 
 /** Supplies the encoded heartbeat payload. */
 public interface HeartbeatInfo {
