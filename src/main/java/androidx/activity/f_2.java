@@ -2,9 +2,10 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class f_2 implements androidx.savedstate.a_2.b_2 {
+public final class f_2 implements SavedStateRegistry.SavedStateProvider {
 
     public final ComponentActivity a;
 
@@ -13,19 +14,15 @@ public final class f_2 implements androidx.savedstate.a_2.b_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         ComponentActivity componentActivity = this.a;
         componentActivity.getClass();
         Bundle bundle = new Bundle();
-        androidx.activity.result.f_2 registry = componentActivity.D;
+        ActivityResultRegistry registry = componentActivity.getActivityResultRegistry();
         registry.getClass();
-        // Codes and keys are read from the same map b one after the other, so on restore they pair
-        // up by index.
-        bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registry.b.values()));
-        bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registry.b.keySet()));
-        bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.d));
-        // g is cloned so that later changes to it do not alter the saved bundle.
-        bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle) registry.g.clone());
+        // The registry's public save puts its request codes and keys (paired by index), launched
+        // keys and a copy of the pending results into the bundle.
+        registry.onSaveInstanceState(bundle);
         return bundle;
     }
 }

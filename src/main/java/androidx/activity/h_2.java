@@ -1,18 +1,17 @@
 package androidx.activity;
 
-import java.util.ArrayList;
-
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class h_2 implements Runnable {
 
-    public final ComponentActivity.a v;
+    public final ActivityResultRegistry v;
 
     public final int t;
 
-    public final ResultContract.ImmediateResult u;
+    public final ActivityResultContract.SynchronousResult u;
 
-    public h_2(ComponentActivity.a host, int i, ResultContract.ImmediateResult activityResult) {
+    public h_2(ActivityResultRegistry host, int i, ActivityResultContract.SynchronousResult activityResult) {
         this.v = host;
         this.t = i;
         this.u = activityResult;
@@ -20,29 +19,8 @@ public final class h_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.u.value;
-        ComponentActivity.a registry = this.v;
-        String str = (String) registry.a.get(this.t);
-        // A request code with no key in a is ignored.
-        if (str != null) {
-            androidx.activity.result.f_2.a_2 entry = (androidx.activity.result.f_2.a_2) registry.e.get(str);
-            if (entry != null) {
-                androidx.activity.result.b_2 callback = entry.a;
-                // With a callback, the value is delivered only if the key is still in d, and it is
-                // removed from d; otherwise the value is dropped.
-                if (callback != null) {
-                    ArrayList arrayList = registry.d;
-                    if (arrayList.remove(str)) {
-                        callback.a(obj);
-                        return;
-                    }
-                    return;
-                }
-            }
-            // Without an entry or a callback, the value is kept in f under its key, and any g
-            // entry for that key is removed.
-            registry.g.remove(str);
-            registry.f.put(str, obj);
-        }
+        // The registry delivers the value to the key's callback, or keeps it pending under its
+        // key; a request code with no key is ignored.
+        this.v.dispatchResult(this.t, this.u.getValue());
     }
 }

@@ -18,7 +18,7 @@ public final class j_2 implements Runnable {
         // Any t other than 0 treats u as an emoji2 l_2.b_2.
         switch (i) {
             case 0:
-                ComponentActivity.e_2 holder = (ComponentActivity.e_2) obj;
+                FullyDrawnRunner holder = (FullyDrawnRunner) obj;
                 Runnable runnable = holder.u;
                 if (runnable != null) {
                     // u is cleared after running, so a repeated run of case 0 does nothing.
