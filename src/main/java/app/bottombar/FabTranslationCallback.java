@@ -1,9 +1,8 @@
 package app.bottombar;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class FabTranslationCallback extends FloatingActionButton.a_2 {
+public final class FabTranslationCallback extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bottomAppBar;
     public final int translationX;
 
@@ -13,17 +12,17 @@ public final class FabTranslationCallback extends FloatingActionButton.a_2 {
     }
 
     @Override
-    public final void a(final FloatingActionButton floatingActionButton) {
+    public final void onHidden(final FloatingActionButton floatingActionButton) {
         // Places the button at the x offset the bar's A() returns for translationX.
         floatingActionButton.setTranslationX(this.bottomAppBar.A(this.translationX));
-        // The nested callback's b() only reads C0 and null-checks the bar. It changes no state.
-        floatingActionButton.k(new FloatingActionButton.a_2() {
+        // The nested callback's onShown() only reads C0 and null-checks the bar. It changes no state.
+        floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public final void b() {
+            public final void onShown(final FloatingActionButton shown) {
                 final BottomAppBar bar = FabTranslationCallback.this.bottomAppBar;
                 final int value = BottomAppBar.C0;
                 bar.getClass();
             }
-        }, true);
+        });
     }
 }

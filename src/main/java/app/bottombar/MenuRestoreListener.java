@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 public final class MenuRestoreListener extends AnimatorListenerAdapter {
     public final ActionMenuView actionMenuView;
@@ -39,7 +38,7 @@ public final class MenuRestoreListener extends AnimatorListenerAdapter {
             if (pending != 0) {
                 bottomAppBar.z0 = 0;
                 bottomAppBar.getMenu().clear();
-                bottomAppBar.k(pending);
+                bottomAppBar.replaceMenu(pending);
             }
             // Runs whether or not anything was pending. hasPending is passed through as the last
             // argument.

@@ -3,7 +3,6 @@ package app.bottombar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 public final class ResetAnimatorListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomAppBar;

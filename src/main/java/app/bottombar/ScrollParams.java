@@ -3,7 +3,7 @@ package app.bottombar;
 /**
  * Four float edges. Cloneable lets Object.clone copy them field by field.
  */
-public final class ScrollParams extends z5.e_2 implements Cloneable {
+public final class ScrollParams extends com.google.android.material.shape.EdgeTreatment implements Cloneable {
     public float bottom;
     public float left;
     public float right;
