@@ -1,30 +1,24 @@
 package app.heartbeat;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.UserManager;
 import android.util.Base64;
-
 import app.appinfo.AppInstance;
-import app.components.Container;
-import app.components.QualifiedKey;
+import app.components.*;
 import app.platforminfo.HeartBeatUserAgentProvider;
-import app.provider.Provider;
-
 import java.io.ByteArrayInputStream;
-import java.text.SimpleDateFormat;
+import java.time.*;
 import java.util.*;
 import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +26,7 @@ import org.robolectric.annotation.Config;
 public class HeartbeatControllerTest {
   final Context context = RuntimeEnvironment.getApplication();
   final Set<HeartbeatListener> listeners = new HashSet<>();
-  final QualifiedKey background = new QualifiedKey("Background", Executor.class);
+  final QualifiedKey background = new QualifiedKey("bg", Executor.class);
   String agent = "core/1";
 
   HeartbeatController controller() {
@@ -43,7 +37,7 @@ public class HeartbeatControllerTest {
       public <T> Set<T> setOf(Class<T> type) {
         return (Set<T>) listeners;
       }
-      public <T> Provider<T> getProvider(Class<T> type) {
+      public <T> app.provider.Provider<T> getProvider(Class<T> type) {
         return () -> type.cast((HeartBeatUserAgentProvider) () -> agent);
       }
       public Object getQualified(QualifiedKey key) {
@@ -52,56 +46,48 @@ public class HeartbeatControllerTest {
     });
   }
 
-  static String payload(HeartbeatController controller) throws Exception {
-    byte[] zipped = Base64.decode((String) controller.getHeartbeatTask().getResult(), Base64.URL_SAFE);
-    JSONObject json = new JSONObject(new String(
-        new GZIPInputStream(new ByteArrayInputStream(zipped)).readAllBytes(), "UTF-8"));
+  static String sent(HeartbeatController c) throws Exception {
+    byte[] zip = Base64.decode((String) c.getHeartbeatTask().getResult(), Base64.URL_SAFE);
+    JSONObject json = new JSONObject(new String(new GZIPInputStream(new ByteArrayInputStream(zip)).readAllBytes()));
     assertEquals("2", json.remove("version"));
-    return json.toString().replace("\\/", "/");
+    return json.toString().replace("\\/", "/").replace("\"", "'");
   }
 
-  static String day(long ago) {
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-    format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    return format.format(System.currentTimeMillis() - ago);
+  static String day(int ago) {
+    return LocalDate.now(ZoneOffset.UTC).minusDays(ago).toString();
   }
 
   @Test
   public void storesTwoAgentsOverTwoDaysThenSendsThemOnce() throws Exception {
-    listeners.add(new HeartbeatListener() {});
     HeartbeatController controller = controller();
-    // yesterday's, as the controller stored it then
+    controller.storeHeartbeats();
+    assertEquals("{'heartbeats':[]}", sent(controller)); // no listeners
+    listeners.add(new HeartbeatListener() {});
+    // yesterday
     controller.storageProvider.get().storeHeartbeat(agent, System.currentTimeMillis() - 86_400_000L);
     controller.storeHeartbeats();
     controller.storeHeartbeats();
     agent = "auth/2";
     controller.storeHeartbeats();
-
-    String sent = payload(controller);
-    String core = "{\"agent\":\"core/1\",\"dates\":[\"" + day(86_400_000L) + "\",\"" + day(0) + "\"]}";
-    String auth = "{\"agent\":\"auth/2\",\"dates\":[\"" + day(0) + "\"]}";
-    assertEquals(true, sent.equals("{\"heartbeats\":[" + core + "," + auth + "]}")
-        || sent.equals("{\"heartbeats\":[" + auth + "," + core + "]}"));
-    assertEquals("{\"heartbeats\":[]}", payload(controller));
+    String core = "{'agent':'core/1','dates':['" + day(1) + "','" + day(0) + "']}";
+    String auth = "{'agent':'auth/2','dates':['" + day(0) + "']}";
+    String sent = sent(controller);
+    assertTrue(sent.equals("{'heartbeats':[" + core + "," + auth + "]}")
+        || sent.equals("{'heartbeats':[" + auth + "," + core + "]}"));
+    assertEquals("{'heartbeats':[]}", sent(controller));
   }
 
   @Test
-  public void storesNothingWithoutListeners() throws Exception {
-    HeartbeatController controller = controller();
-    controller.storeHeartbeats();
-    assertEquals("{\"heartbeats\":[]}", payload(controller));
-  }
-
-  @Test
-  public void sendsEmptyAndStoresNothingUntilUserIsReady() throws Exception {
+  public void emptyAndNothingStoredUntilUserReady() throws Exception {
     listeners.add(new HeartbeatListener() {});
     HeartbeatController controller = controller();
     controller.storeHeartbeats();
-    shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
+    var users = shadowOf(context.getSystemService(UserManager.class));
+    users.setUserUnlocked(false);
     agent = "auth/2";
     controller.storeHeartbeats();
     assertEquals("", controller.getHeartbeatTask().getResult());
-    shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(true);
-    assertEquals("{\"heartbeats\":[{\"agent\":\"core/1\",\"dates\":[\"" + day(0) + "\"]}]}", payload(controller));
+    users.setUserUnlocked(true);
+    assertEquals("{'heartbeats':[{'agent':'core/1','dates':['" + day(0) + "']}]}", sent(controller));
   }
 }
