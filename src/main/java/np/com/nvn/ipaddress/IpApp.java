@@ -92,7 +92,7 @@ public final class IpApp extends b_2 implements Application.ActivityLifecycleCal
             j_2.k("INSTANCE");
             throw null;
         }
-        new a0.a_2(preferencesStore).n();
+        new ads.bridge.AdSessionHandler(preferencesStore).toggleUuid();
         // MainActivity reads this context in attachBaseContext and throws if it is null, so it
         // must be set here in onCreate.
         SettingsPrefs.context = this;
