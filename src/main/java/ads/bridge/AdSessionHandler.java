@@ -244,10 +244,10 @@ public final class AdSessionHandler implements ObjectFactory, xm0, zg1, jk2, ci2
         long startTime = data.c;
         qj2 mediaSource = (qj2) obj;
         Object obj2 = this.source;
-        mediaSource.i(startTime, obj2);
+        startTime = mediaSource.i(startTime, obj2);
         qj2 mediaSource2 = (qj2) this.store;
         long endTime = data.d;
-        mediaSource2.i(endTime, obj2);
+        endTime = mediaSource2.i(endTime, obj2);
         if (startTime == data.c && endTime == data.d) {
             return data;
         }
