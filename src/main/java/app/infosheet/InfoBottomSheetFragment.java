@@ -30,14 +30,14 @@ public final class InfoBottomSheetFragment extends BaseBottomSheetFragment {
     public SelviVik selviVik;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
         // The view model is obtained here but not used further in this method
         m0_2 viewModelProvider = new m0_2(this);
         InfoViewModel viewModel = (InfoViewModel) viewModelProvider.a(InfoViewModel.class);
         // The layout is inflated through a clone of the inflater bound to contextWrapper, not
         // through the inflater passed in.
-        k.c_2 contextWrapper = new k.c_2(M(), np.com.nvn.ipaddress.R.style.Theme_IPAddress);
+        app.theme.ThemedContextWrapper contextWrapper = new app.theme.ThemedContextWrapper(requireActivity(), np.com.nvn.ipaddress.R.style.Theme_IPAddress);
         LayoutInflater localInflater = inflater.cloneInContext(
                 contextWrapper
         );
@@ -103,16 +103,15 @@ public final class InfoBottomSheetFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void I(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
-        super.I(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         IpInfoAdapter ipInfoAdapter = new IpInfoAdapter();
         FragmentInfoBinding fragmentInfoBinding = this.binding;
         if (fragmentInfoBinding != null) {
             // binding is re-read before each use. If it is null at any point, control falls to the
             // end, where throw null raises a NullPointerException.
-            N();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
             fragmentInfoBinding.recyclerView.setLayoutManager(layoutManager);
             FragmentInfoBinding fragmentInfoBinding2 = this.binding;
             if (fragmentInfoBinding2 != null) {
@@ -145,7 +144,7 @@ public final class InfoBottomSheetFragment extends BaseBottomSheetFragment {
                         String timezone = selviVik.getTz();
                         item = new f_2("Timezone", timezone);
                         data.add(item);
-                        ipInfoAdapter.a.b();
+                        ipInfoAdapter.notifyDataSetChanged();
                         return;
                     }
                     j_2.k("selviVik");

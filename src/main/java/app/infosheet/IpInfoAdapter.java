@@ -14,7 +14,7 @@ import k8.j_2;
 
 import np.com.nvn.ipaddress.R;
 
-public final class IpInfoAdapter extends RecyclerView.d_2 {
+public final class IpInfoAdapter extends RecyclerView.Adapter {
    /**
     * This list alone backs the adapter. Its size is the item count, and position indexes it
     * directly.
@@ -22,7 +22,7 @@ public final class IpInfoAdapter extends RecyclerView.d_2 {
    public final ArrayList<f_2<String, String>> data = new ArrayList<>();
 
    @Override
-   public final RecyclerView.z d(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       j_2.f(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
       View view = layoutInflater.inflate(R.layout.item_ip_info, parent, false);
@@ -31,7 +31,7 @@ public final class IpInfoAdapter extends RecyclerView.d_2 {
    }
 
    @Override
-   public final void c(RecyclerView.z viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       IpInfoViewHolder holder = (IpInfoViewHolder) viewHolder;
       Object value = this.data.get(position);
       j_2.e(value, "data[position]");
@@ -45,13 +45,13 @@ public final class IpInfoAdapter extends RecyclerView.d_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.data.size();
    }
 
 
 
-   public static final class IpInfoViewHolder extends RecyclerView.z {
+   public static final class IpInfoViewHolder extends RecyclerView.ViewHolder {
       public final TextView keyView;
       public final TextView valueView;
 

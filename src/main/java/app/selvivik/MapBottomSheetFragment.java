@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.NullChecks;
-import app.sheet.BaseBottomSheetFragment;
+import app.base.BaseBottomSheetFragment;
 import app.theme.ThemedContextWrapper;
 
 import com.google.android.gms.internal.ads.h_2;
