@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import k8.j_2;
 
-public final class a_2 extends m8.a_2 {
+public final class a_2 extends app.rng.RandomSource {
     @Override
     public final int c(int value) {
         // The argument is ignored; the result is drawn from 0 inclusive up to 2147418112

@@ -1,18 +1,18 @@
 package n9;
 
-import l9.v_2;
-import l9.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class b_2 {
 
-    public final v_2 a;
+    public final Request a;
 
-    public final x_2 b;
+    public final Response b;
 
     /**
      * Stores both values as given; neither is checked for null.
      */
-    public b_2(v_2 a, x_2 b) {
+    public b_2(Request a, Response b) {
         this.a = a;
         this.b = b;
     }

@@ -6,9 +6,14 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
 
-import b4.Feature;
-import e4.ClientSettings;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Set;
 
@@ -55,14 +60,14 @@ public final class Api<O extends Api.ApiOptions> {
 
     public abstract static class ClientBuilder<T extends AnyClient, O> extends ApiBuilderBase<T, O> {
         @Deprecated
-        public AnyClient buildClientDeprecated(Context context, Looper looper, ClientSettings defaultClientSettings, ApiOptions o, ApiClient.ConnectionCallbacks connectionCallbacksListener, ApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        public AnyClient buildClientDeprecated(Context context, Looper looper, ClientSettings defaultClientSettings, ApiOptions o, GoogleApiClient.ConnectionCallbacks connectionCallbacksListener, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
 
             // Forwards the arguments unchanged, so a builder that overrides only buildClient
             // serves both entry points.
             return this.buildClient(context, looper, defaultClientSettings, o, connectionCallbacksListener, onConnectionFailedListener);
         }
 
-        public AnyClient buildClient(Context context, Looper looper, ClientSettings defaultClientSettings, ApiOptions o, d4.c_2 connectionCallbacks, d4.i_2 connectionFailedListener) {
+        public AnyClient buildClient(Context context, Looper looper, ClientSettings defaultClientSettings, ApiOptions o, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
 
             // This default always throws, so every concrete builder must override buildClient.
             throw new UnsupportedOperationException("buildClient must be implemented");
@@ -82,11 +87,11 @@ public final class Api<O extends Api.ApiOptions> {
 
         String getEndpointPackageName();
 
-        void getRemoteService(e4.h_2 iGmsServiceBroker, Set<Scope> scopes);
+        void getRemoteService(IGmsServiceBroker iGmsServiceBroker, Set<Scope> scopes);
 
         Feature[] getAvailableFeatures();
 
-        void checkAvailability(e4.b_2.c_2 connectionProgressReportCallback);
+        void checkAvailability(BaseGmsClient.ConnectionProgressReportCallbacks connectionProgressReportCallback);
 
         boolean requiresSignIn();
 

@@ -8,7 +8,7 @@ public class ApiException extends Exception {
 
     public ApiException(Status status) {
         // A null status.v becomes an empty string, so the message never ends in "null".
-        super(status.u + ": " + (status.v == null ? "" : status.v));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
 
         this.status = status;
     }

@@ -2,7 +2,7 @@ package app.compat2;
 
 import app.compat.ThrowableSuppressor;
 
-import app.random.ThreadRandomSource;
+import n8.a_2;
 
 import app.rng.FallbackRandomSource;
 import app.rng.RandomSource;
@@ -14,7 +14,7 @@ public class SdkAwareFactory extends ThrowableSuppressor {
     // An unknown SDK level, whether unreadable or off Android, counts as 34 or newer and gets the
     // thread random source.
     boolean sdkChecked = SdkVersion.sdkInt == null || SdkVersion.sdkInt.intValue() >= 34;
-    return sdkChecked ? new ThreadRandomSource() : new FallbackRandomSource();
+    return sdkChecked ? new a_2() : new FallbackRandomSource();
   }
 
   public static final class SdkVersion {

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r.i_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends t0.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
     /**
      * Both overloads use the same constructor. The one-argument form passes a null class loader.
      */
@@ -22,7 +23,7 @@ public final class ExtendableSavedState extends t0.a_2 {
         }
     };
 
-    public final i_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcel in, ClassLoader loader) {
         super(in, loader);
@@ -36,7 +37,7 @@ public final class ExtendableSavedState extends t0.a_2 {
         final Bundle[] values = new Bundle[size];
         in.readTypedArray(values, Bundle.CREATOR);
         // Sized up front from the count, so a parcel with zero entries yields an empty map.
-        this.states = new i_2<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], values[i]);
         }
@@ -44,7 +45,7 @@ public final class ExtendableSavedState extends t0.a_2 {
 
     // Not supported: always throws.
     public ExtendableSavedState() {
-        super();
+        super(EMPTY_STATE);
         throw null;
     }
 
@@ -52,18 +53,18 @@ public final class ExtendableSavedState extends t0.a_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // Must stay first: on read, the super constructor consumes the parcel before the count is
         // read.
-        out.writeParcelable(t, flags);
+        out.writeParcelable(getSuperState(), flags);
 
-        final i_2<String, Bundle> states = this.states;
-        final int size = states.v;
+        final SimpleArrayMap<String, Bundle> states = this.states;
+        final int size = states.size();
         // The count precedes both arrays so the reader can size them. Keys and values stay
         // index-aligned.
         out.writeInt(size);
         final String[] keys = new String[size];
         final Bundle[] values = new Bundle[size];
         for (int i = 0; i < size; i++) {
-            keys[i] = states.h(i);
-            values[i] = states.j(i);
+            keys[i] = states.keyAt(i);
+            values[i] = states.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(values, 0);
