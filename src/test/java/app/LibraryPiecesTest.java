@@ -1,0 +1,82 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import app.api.Api;
+import app.api.ApiException;
+import app.api.MissingFeatureException;
+import app.sort.AscendingComparator;
+import app.sort.DescendingComparator;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import device.os.DeviceInfo;
+import device.os.OsData;
+import java.util.*;
+import org.junit.Test;
+
+public class LibraryPiecesTest {
+
+    @Test
+    public void osDataEqualsAnyOsInfoAndRefusesNulls() {
+        OsData data = new OsData("14", "U", true);
+        DeviceInfo.OsInfo other = new DeviceInfo.OsInfo() {
+            public String getOsRelease() { return "14"; }
+            public String getOsCodeName() { return "U"; }
+            public boolean isRooted() { return true; }
+        };
+        assertEquals(data, other);
+        assertEquals(data.hashCode(), new OsData("14", "U", true).hashCode());
+        assertNotEquals(data, new OsData("14", "U", false));
+        assertNotEquals(data.hashCode(), new OsData("14", "U", false).hashCode());
+        assertEquals("OsData{osRelease=14, osCodeName=U, isRooted=true}", data.toString());
+        assertEquals("Null osRelease", assertThrows(NullPointerException.class, () -> new OsData(null, "U", true)).getMessage());
+        assertEquals("Null osCodeName", assertThrows(NullPointerException.class, () -> new OsData("14", null, true)).getMessage());
+    }
+
+    @Test
+    public void comparatorsSortBothWaysAndReverseEachOther() {
+        List<Integer> list = new ArrayList<>(Arrays.asList(3, 1, 2));
+        list.sort(AscendingComparator.INSTANCE);
+        assertEquals(Arrays.asList(1, 2, 3), list);
+        list.sort(DescendingComparator.INSTANCE);
+        assertEquals(Arrays.asList(3, 2, 1), list);
+        assertSame(DescendingComparator.INSTANCE, AscendingComparator.INSTANCE.reversed());
+        assertSame(AscendingComparator.INSTANCE, DescendingComparator.INSTANCE.reversed());
+    }
+
+    @Test
+    public void apiErrorMessages() {
+        assertEquals("7: boom", new ApiException(new Status(7, "boom")).getMessage());
+        assertEquals("8: ", new ApiException(new Status(8)).getMessage());
+        Feature feature = new Feature("maps", 3);
+        assertEquals("Missing " + feature, new MissingFeatureException(feature).getMessage());
+    }
+
+    @Test
+    public void apiKeepsBuilderAndDeprecatedEntryForwards() {
+        Object[] seen = new Object[2];
+        Api.ClientBuilder<Api.AnyClient, Api.ApiOptions.NoOptions> builder = new Api.ClientBuilder<Api.AnyClient, Api.ApiOptions.NoOptions>() {
+            @Override
+            public Api.AnyClient buildClient(android.content.Context c, android.os.Looper l, com.google.android.gms.common.internal.ClientSettings s, Api.ApiOptions o, ConnectionCallbacks cb, OnConnectionFailedListener fl) {
+                seen[0] = cb;
+                seen[1] = fl;
+                return null;
+            }
+        };
+        Api<Api.ApiOptions.NoOptions> api = new Api<>("Test.API", builder, new Api.ClientKey<>());
+        assertEquals("Test.API", api.name);
+        assertSame(builder, api.clientBuilder);
+        GoogleApiClient.ConnectionCallbacks cb = new GoogleApiClient.ConnectionCallbacks() {
+            public void onConnected(android.os.Bundle b) { }
+            public void onConnectionSuspended(int i) { }
+        };
+        GoogleApiClient.OnConnectionFailedListener fl = r -> { };
+        api.clientBuilder.buildClientDeprecated(null, null, null, Api.ApiOptions.NO_OPTIONS, cb, fl);
+        assertArrayEquals(new Object[]{cb, fl}, seen);
+        Api.ClientBuilder<Api.AnyClient, Object> bare = new Api.ClientBuilder<Api.AnyClient, Object>() { };
+        assertThrows(UnsupportedOperationException.class, () -> bare.buildClientDeprecated(null, null, null, null, cb, fl));
+    }
+}

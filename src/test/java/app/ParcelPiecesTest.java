@@ -1,0 +1,55 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import app.compat2.SdkAwareFactory;
+import app.state.ExtendableSavedState;
+import java.util.concurrent.ThreadLocalRandom;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ParcelPiecesTest {
+
+    private static ExtendableSavedState reread(Parcel p) {
+        p.setDataPosition(0);
+        ExtendableSavedState state = ExtendableSavedState.CREATOR.createFromParcel(p);
+        p.recycle();
+        return state;
+    }
+
+    @Test
+    public void savedStateKeepsKeyedBundles() {
+        Parcel p = Parcel.obtain();
+        p.writeParcelable(null, 0);
+        p.writeInt(0);
+        p.writeStringArray(new String[0]);
+        p.writeTypedArray(new Bundle[0], 0);
+        ExtendableSavedState state = reread(p);
+        Bundle a = new Bundle(), b = new Bundle();
+        a.putString("text", "one");
+        b.putInt("n", 2);
+        state.states.put("a", a);
+        state.states.put("b", b);
+        p = Parcel.obtain();
+        state.writeToParcel(p, 0);
+        ExtendableSavedState back = reread(p);
+        assertEquals(2, back.states.size());
+        assertEquals("one", back.states.get("a").getString("text"));
+        assertEquals(2, back.states.get("b").getInt("n"));
+    }
+
+    // Build.VERSION is read here, under Robolectric: off it, its failed init breaks later sandboxes.
+    @Test
+    public void sdkLevelPicksThreadSourceAndSuppressor() {
+        assertSame(ThreadLocalRandom.current(), new SdkAwareFactory().createDelegate().e());
+        Exception cause = new Exception("cause"), extra = new Exception("extra");
+        new SdkAwareFactory().a(cause, extra);
+        assertArrayEquals(new Throwable[]{extra}, cause.getSuppressed());
+    }
+}
