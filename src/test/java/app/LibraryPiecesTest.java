@@ -2,18 +2,14 @@ package app;
 
 import static org.junit.Assert.*;
 
-import app.api.Api;
-import app.api.ApiException;
-import app.api.MissingFeatureException;
-import app.sort.AscendingComparator;
-import app.sort.DescendingComparator;
+import android.os.Bundle;
+import app.api.*;
+import app.sort.*;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import device.os.DeviceInfo;
-import device.os.OsData;
+import com.google.android.gms.common.api.internal.*;
+import device.os.*;
 import java.util.*;
 import org.junit.Test;
 
@@ -22,12 +18,11 @@ public class LibraryPiecesTest {
     @Test
     public void osDataEqualsAnyOsInfoAndRefusesNulls() {
         OsData data = new OsData("14", "U", true);
-        DeviceInfo.OsInfo other = new DeviceInfo.OsInfo() {
+        assertEquals(data, new DeviceInfo.OsInfo() {
             public String getOsRelease() { return "14"; }
             public String getOsCodeName() { return "U"; }
             public boolean isRooted() { return true; }
-        };
-        assertEquals(data, other);
+        });
         assertEquals(data.hashCode(), new OsData("14", "U", true).hashCode());
         assertNotEquals(data, new OsData("14", "U", false));
         assertNotEquals(data.hashCode(), new OsData("14", "U", false).hashCode());
@@ -58,7 +53,7 @@ public class LibraryPiecesTest {
     @Test
     public void apiKeepsBuilderAndDeprecatedEntryForwards() {
         Object[] seen = new Object[2];
-        Api.ClientBuilder<Api.AnyClient, Api.ApiOptions.NoOptions> builder = new Api.ClientBuilder<Api.AnyClient, Api.ApiOptions.NoOptions>() {
+        Api.ClientBuilder<Api.AnyClient, Api.ApiOptions> builder = new Api.ClientBuilder<Api.AnyClient, Api.ApiOptions>() {
             @Override
             public Api.AnyClient buildClient(android.content.Context c, android.os.Looper l, com.google.android.gms.common.internal.ClientSettings s, Api.ApiOptions o, ConnectionCallbacks cb, OnConnectionFailedListener fl) {
                 seen[0] = cb;
@@ -66,17 +61,16 @@ public class LibraryPiecesTest {
                 return null;
             }
         };
-        Api<Api.ApiOptions.NoOptions> api = new Api<>("Test.API", builder, new Api.ClientKey<>());
+        Api<?> api = new Api<>("Test.API", builder, new Api.ClientKey<>());
         assertEquals("Test.API", api.name);
         assertSame(builder, api.clientBuilder);
         GoogleApiClient.ConnectionCallbacks cb = new GoogleApiClient.ConnectionCallbacks() {
-            public void onConnected(android.os.Bundle b) { }
+            public void onConnected(Bundle b) { }
             public void onConnectionSuspended(int i) { }
         };
         GoogleApiClient.OnConnectionFailedListener fl = r -> { };
-        api.clientBuilder.buildClientDeprecated(null, null, null, Api.ApiOptions.NO_OPTIONS, cb, fl);
+        builder.buildClientDeprecated(null, null, null, null, cb, fl);
         assertArrayEquals(new Object[]{cb, fl}, seen);
-        Api.ClientBuilder<Api.AnyClient, Object> bare = new Api.ClientBuilder<Api.AnyClient, Object>() { };
-        assertThrows(UnsupportedOperationException.class, () -> bare.buildClientDeprecated(null, null, null, null, cb, fl));
+        assertThrows(UnsupportedOperationException.class, () -> new Api.ClientBuilder<Api.AnyClient, Object>() { }.buildClientDeprecated(null, null, null, null, cb, fl));
     }
 }
