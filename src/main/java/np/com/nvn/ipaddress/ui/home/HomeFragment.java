@@ -57,9 +57,9 @@ public final class HomeFragment extends Fragment
 	public g0_2 binding;
 
 	@Override
-	public final void A()
+	public final void onDestroyView()
 	{
-		this.W = true;
+		super.onDestroyView();
 		// binding is null after this, so each later use of it fails its checkNotNull instead of
 		// touching a released view.
 		this.binding = null;
@@ -75,8 +75,7 @@ public final class HomeFragment extends Fragment
 		g0_2 binding2 = this.binding;
 		NullChecks.checkNotNull(binding2);
 		RecyclerView recyclerView = (RecyclerView)binding2.v;
-		N();
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
 		@DebugInfo(c = "np.com.nvn.ipaddress.ui.home.HomeFragment$onViewCreated$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 		final class LoadHistory extends SuspendBlock implements BinaryFunction
@@ -89,7 +88,7 @@ public final class HomeFragment extends Fragment
 					h_2.q(result);
 					HomeFragment fragment = HomeFragment.this;
 					// This must stay the same cache file and name that StoreIpHistory writes.
-					File file = new File(fragment.M().getCacheDir(), "history.json");
+					File file = new File(fragment.requireActivity().getCacheDir(), "history.json");
 					if (!file.exists())
 					{
 						// With no history file the adapter is never set, and the list stays empty.
@@ -118,9 +117,9 @@ public final class HomeFragment extends Fragment
 					MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
 					// The read runs inside the launched block. If the view is destroyed before it
 					// finishes, binding is null and this check throws.
-					g0_2 binding = fragment.binding;
+					mainDispatcher.execute(() -> { g0_2 binding = fragment.binding;
 					NullChecks.checkNotNull(binding);
-					((RecyclerView)binding.v).setAdapter(new HistoryAdapter(jSONArray));
+					((RecyclerView)binding.v).setAdapter(new HistoryAdapter(jSONArray)); });
 					return UnitValue.INSTANCE;
 				}
 				catch (Throwable thrown)
@@ -175,8 +174,8 @@ public final class HomeFragment extends Fragment
 	}
 
 	@Override
-	public final void E()
+	public final void onDetach()
 	{
-		this.W = true;
+		super.onDetach();
 	}
 }
