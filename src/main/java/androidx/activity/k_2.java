@@ -24,7 +24,7 @@ public final class k_2 implements Runnable {
         int i = this.t;
         Object obj = this.u;
         // t selects the task: 0 and 1 are as below. Any other value, such as the 2 posted by
-        // ImportantInfoDialog.X, resizes that dialog.
+        // ImportantInfoDialog.show, resizes that dialog.
         switch (i) {
             case 0:
                 l_2.b((l_2) obj);
@@ -38,7 +38,7 @@ public final class k_2 implements Runnable {
                 ImportantInfoDialog importantInfoDialog = (ImportantInfoDialog) obj;
                 int i2 = ImportantInfoDialog.NO_REQUEST_CODE;
                 NullChecks.checkParameterNotNull(importantInfoDialog, "this$0");
-                Dialog dialog = importantInfoDialog.B0;
+                Dialog dialog = importantInfoDialog.getDialog();
                 // With no dialog or no window yet, the resize and the key listener are skipped,
                 // and nothing retries.
                 if (dialog != null) {
@@ -54,7 +54,7 @@ public final class k_2 implements Runnable {
                         // The back-key listener is installed only if dismissOnBack is true when
                         // this runs.
                         if (importantInfoDialog.dismissOnBack) {
-                            final Dialog currentDialog = importantInfoDialog.B0;
+                            final Dialog currentDialog = importantInfoDialog.getDialog();
                             if (currentDialog != null) {
                                 currentDialog.setOnKeyListener(new BackKeyListener(importantInfoDialog));
                                 return;

@@ -24,7 +24,7 @@ public final class BackClickListener implements View.OnClickListener {
         if (binding != null) {
             binding.webView.goBack();
         } else {
-            // The binding is set in U(), so a click before the dialog is built ends in
+            // The binding is set in onCreateDialog, so a click before the dialog is built ends in
             // throwUninitialized.
             NullChecks.throwUninitialized("binding");
             throw null;

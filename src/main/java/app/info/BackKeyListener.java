@@ -36,7 +36,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         } else {
-            importantInfoDialog.T(false, false);
+            importantInfoDialog.dismiss();
             return true;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import runtime.NullChecks;
 
 /**
- * Click handler for the dialog's close button. It calls T(false, false) on the dialog it was built
+ * Click handler for the dialog's close button. It calls dismiss() on the dialog it was built
  * with.
  */
 public final class DismissClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public final class DismissClickListener implements View.OnClickListener {
         ImportantInfoDialog importantInfoDialog = this.fragment;
         int i = ImportantInfoDialog.NO_REQUEST_CODE;
         NullChecks.checkParameterNotNull(importantInfoDialog, "this$0");
-        importantInfoDialog.T(false, false);
+        importantInfoDialog.dismiss();
     }
 }

@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import androidx.activity.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.m0_2;
 
 import databinding.FragmentImportantInfoDialogBinding;
@@ -25,41 +25,40 @@ import np.com.nvn.ipaddress.R;
 
 /**
  * Full-screen dialog holding a web view with back, close, refresh and address-bar controls. url
- * and showAddressBar are read in U(), and dismissOnBack when the posted resize runs, so set all
+ * and showAddressBar are read in onCreateDialog, and dismissOnBack when the posted resize runs, so set all
  * three before showing.
  */
-public final class ImportantInfoDialog extends o_2 {
+public final class ImportantInfoDialog extends DialogFragment {
 
     public String url;
     public boolean showAddressBar;
     public static final int NO_REQUEST_CODE = 0;
 
     /**
-     * Set in U(). The listeners and the web view client read it and fail through
+     * Set in onCreateDialog. The listeners and the web view client read it and fail through
      * throwUninitialized while it is still null.
      */
     public FragmentImportantInfoDialogBinding binding;
     public boolean dismissOnBack;
 
     @Override
-    public final void X(j0_2 manager, String tag) {
-        // The resize is posted to the main thread, so it runs after super.X returns. In k_2, any
+    public final void show(FragmentManager manager, String tag) {
+        // The resize is posted to the main thread, so it runs after super.show returns. In k_2, any
         // code other than 0 and 1 takes the dialog branch.
-        super.X(manager, tag);
+        super.show(manager, tag);
         // Resize the window once the dialog exists
         new Handler(Looper.getMainLooper()).postDelayed(new k_2(2, this), 1L);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public final Dialog U() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(N());
-        LayoutInflater cachedInflater = this.d0_3;
-        // The inflater comes from d0_3, or from L(null) when d0_3 is null.
-        y(cachedInflater == null ? L(null) : cachedInflater, null, null);
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
+        LayoutInflater cachedInflater = getLayoutInflater();
+        onCreateView(cachedInflater, null, null);
 
-        LayoutInflater inflater = this.d0_3;
-        View rootView = (inflater == null ? L(null) : inflater)
+        LayoutInflater inflater = getLayoutInflater();
+        View rootView = inflater
                 .inflate(R.layout.fragment_important_info_dialog, null, false);
 
         // Look up every required view; the id of the first missing one is reported

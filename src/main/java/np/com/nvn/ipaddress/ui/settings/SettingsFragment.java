@@ -33,9 +33,9 @@ public final class SettingsFragment extends Fragment
 	public SettingsBinding binding;
 
 	@Override
-	public final void A()
+	public final void onDestroyView()
 	{
-		this.W = true;
+		super.onDestroyView();
 		// Clearing binding means onViewCreated must only run between onCreateView and this call.
 		this.binding = null;
 	}
