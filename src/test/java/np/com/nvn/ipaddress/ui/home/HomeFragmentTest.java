@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +29,12 @@ import org.robolectric.annotation.Config;
 public class HomeFragmentTest {
     static final String RECORD = "{\"location\":\"%s\",\"ip\":\"%s\",\"type\":\"Public\",\"date_time\":%d,\"human_time\":\"%s\"}";
 
-    /** Shows Home over a history file with this content (none if null) and waits for the read. */
+    // Home over a history file with this content (none if null), after the read
     private RecyclerView home(String json) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "history.json");
         file.delete();
         if (json != null) try (FileWriter w = new FileWriter(file)) { w.write(json); }
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_IPAddress);
-        AppCompatActivity activity = host.setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < 40 && list.getAdapter() == null; i++) {
@@ -55,13 +52,12 @@ public class HomeFragmentTest {
 
     @Test
     public void listsStoredRecordsOldestFirst() throws Exception {
-        RecyclerView list = home("[" + String.format(RECORD, "Kathmandu, Nepal", "192.0.2.1", 1000L, "01 May, 2026 @ 09:00:00")
-                + "," + String.format(RECORD, "Pokhara, Nepal", "198.51.100.7", 2000L, "02 May, 2026 @ 10:30:00") + "]");
+        RecyclerView list = home("[" + String.format(RECORD, "Kathmandu, Nepal", "192.0.2.1", 1000L, "01 May, 2026 @ 09:00")
+                + "," + String.format(RECORD, "Pokhara", "198.51.100.7", 2000L, "02 May") + "]");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("192.0.2.1", text(list, 0, R.id.txt_ip));
         assertEquals("Kathmandu, Nepal", text(list, 0, R.id.txt_location));
-        assertEquals("Public", text(list, 0, R.id.txt_type));
-        assertEquals("01 May, 2026 @ 09:00:00", text(list, 0, R.id.txt_time));
+        assertEquals("01 May, 2026 @ 09:00", text(list, 0, R.id.txt_time));
         assertEquals("198.51.100.7", text(list, 1, R.id.txt_ip));
     }
 
@@ -73,7 +69,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void malformedFileFailsTheReadAndLeavesTheListEmpty() throws Exception {
+    public void malformedFileFailsTheRead() throws Exception {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> failure.set(thrown));

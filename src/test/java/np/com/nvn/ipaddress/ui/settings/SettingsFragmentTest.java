@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -29,12 +28,9 @@ import org.robolectric.shadows.ShadowWebView;
 public class SettingsFragmentTest {
     SettingsFragment settings = new SettingsFragment();
 
-    /** Shows Settings, clicks the button and lets the dialog and its posted resize run. */
     private ImportantInfoDialog open(int button) {
         if (settings.getView() == null) {
-            ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-            host.get().setTheme(R.style.Theme_IPAddress);
-            host.setup().get().getSupportFragmentManager().beginTransaction()
+            Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, settings).commitNow();
         }
         settings.getView().findViewById(button).performClick();
@@ -56,7 +52,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void eachButtonOpensItsPageAndCloseClosesIt() {
+    public void buttonsOpenTheirPagesAndCloseCloses() {
         ImportantInfoDialog privacy = open(R.id.btn_privacy);
         assertTrue(privacy.getDialog().isShowing());
         assertEquals(settings.getString(R.string.privacy_policy_url), web(privacy).getLastLoadedUrl());
@@ -69,7 +65,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void typedAddressLoadsAndBackKeyStepsBackThenCloses() {
+    public void typedAddressLoadsAndBackKeySteps() {
         ImportantInfoDialog dialog = open(R.id.btn_privacy);
         dialog.binding.btnShowAddressBar.performClick();
         assertEquals(View.VISIBLE, dialog.binding.txtWebsite.getVisibility());
