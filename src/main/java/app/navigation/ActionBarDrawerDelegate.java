@@ -2,11 +2,10 @@ package app.navigation;
 
 import android.content.Context;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegateImpl;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import drawable.DrawerArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +31,7 @@ public final class ActionBarDrawerDelegate extends AbstractDrawerDelegate {
         }
         // Home-as-up is shown only while a drawer icon is given; null hides it.
         actionBar.setDisplayHomeAsUpEnabled(drawerIcon == null ? false : true);
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) activity.getDelegate();
-        // This ensures mActionBar is created before it is read below, though it can still be null.
-        delegate.initWindowDecorActionBar();
-        ActionBar supportActionBar = delegate.mActionBar;
+        ActionBar supportActionBar = activity.getSupportActionBar();
         if(supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(drawerIcon);
             supportActionBar.setHomeActionContentDescription(contentDescRes);
@@ -44,7 +40,7 @@ public final class ActionBarDrawerDelegate extends AbstractDrawerDelegate {
     
     private static Context themedContext(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Context c = ((AppCompatDelegateImpl) activity.getDelegate()).getActionBarThemedContext();
+        Context c = activity.getDrawerToggleDelegate().getActionBarThemedContext();
         Intrinsics.checkNotNullExpressionValue(c, "checkNotNull(activity.dr\u2026 }.actionBarThemedContext");
         return c;
     }

@@ -1,8 +1,11 @@
 package app.navigation;
 
-import nav.NavController;
+import android.view.MenuItem;
 
-import navigationbar.NavigationBarView;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Keeps the NavController given at construction, typed as Object.
@@ -11,5 +14,11 @@ public final class DrawerNavControllerListener implements NavigationBarView.OnIt
     public final Object controller;
     public DrawerNavControllerListener(NavController controller) {
         this.controller = controller;
+    }
+
+    /** A tab tap navigates the controller to the item's destination. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return NavigationUI.onNavDestinationSelected(item, (NavController) this.controller);
     }
 }

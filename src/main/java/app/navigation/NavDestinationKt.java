@@ -1,13 +1,13 @@
 package app.navigation;
 
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import nav.ParentLookup;
 
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 public final class NavDestinationKt {
     /**
@@ -16,11 +16,10 @@ public final class NavDestinationKt {
      */
     public static final boolean hasDestinationWithId(NavDestination destination, int destinationId) {
         Intrinsics.checkNotNullParameter(destination, "<this>");
-        int companion = NavDestination.COMPANION;
         // walks the destination and all of its parents
         Iterator iterator = SequencesKt.generateSequence(destination, ParentLookup.INSTANCE).iterator();
         while (iterator.hasNext()) {
-            if (((NavDestination) iterator.next()).id == destinationId) {
+            if (((NavDestination) iterator.next()).getId() == destinationId) {
                 return true;
             }
         }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import nav.FloatingWindow;
-import nav.NavController;
-import app.navigation.NavDestination;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigationbar.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Checks the items of a NavigationBarView whose ids match the current destination or one of its
@@ -37,7 +37,7 @@ public final class NavMenuSyncListener implements NavController.OnDestinationCha
         if(view == null) {
             NavController navController = this.navController;
             navController.getClass();
-            navController.onDestinationChangedListeners.remove(this);
+            navController.removeOnDestinationChangedListener(this);
             return;
         }
         // Floating destinations leave the checked item as it was.

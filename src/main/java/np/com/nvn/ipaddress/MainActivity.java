@@ -24,11 +24,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.datepicker.q_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e1.i_2;
-import e1.k0_2;
-import e1.l0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.navigation.NavController;
 
-import g.h_2;
+import androidx.navigation.Navigation;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -39,13 +39,9 @@ import java.util.concurrent.Executors;
 
 import k8.j_2;
 
-import q8.e_2$a;
-import q8.l_2;
-import q8.n_2;
+import com.google.android.material.navigation.NavigationBarView;
 
-import t5.g_2;
-
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int initialValue = 0;
 
@@ -65,21 +61,7 @@ public final class MainActivity extends h_2 {
             int mode = sharedPreferences.getInt("sp.key-dm", 1);
             if (mode == -1 || mode == 0 || mode == 1 || mode == 2 || mode == 3) {
                 // Apply the saved night mode to every live delegate.
-                if (g.j_2.u != mode) {
-                    g.j_2.u = mode;
-                    // The set is iterated under A so that it is not changed mid-loop; delegates
-                    // that have already been collected are skipped.
-                    synchronized (g.j_2.A) {
-                        Iterator it = g.j_2.z.iterator();
-                        while (it.hasNext()) {
-                            g.j_2 delegate = (g.j_2) ((WeakReference) it.next()).get();
-                            if (delegate != null) {
-                                delegate.d();
-                            }
-                        }
-                    }
-                    return;
-                }
+                AppCompatDelegate.setDefaultNightMode(mode);
                 return;
             }
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
@@ -112,10 +94,10 @@ public final class MainActivity extends h_2 {
                     x90 toolbarBinding = this.binding;
                     if (toolbarBinding != null) {
                         MaterialToolbar materialToolbar2 = (MaterialToolbar) toolbarBinding.e;
-                        B().y(materialToolbar2);
+                        setSupportActionBar(materialToolbar2);
                         x90 navBinding = this.binding;
                         if (navBinding != null) {
-                            g_2 navView = (BottomNavigationView) navBinding.c;
+                            NavigationBarView navView = (BottomNavigationView) navBinding.c;
                             j_2.e(navView, "binding.navView");
                             int compatValue = c0.b_2.b;
                             View hostView;
@@ -131,14 +113,8 @@ public final class MainActivity extends h_2 {
                             }
                             j_2.e(hostView, "requireViewById<View>(activity, viewId)");
                             // Find the first NavController attached to the host view or its parents.
-                            q8.g_2 viewSequence = q8.h_2.r(hostView, k0_2.t);
-                            l0_2 transform = l0_2.t;
-                            j_2.f(transform, "transform");
-                            // Only the first controller is used, and finding none raises the
-                            // IllegalStateException below.
-                            q8.e_2 controllers = l_2.s(new n_2(viewSequence, transform));
-                            e_2$a iterator = new e_2$a(controllers);
-                            i_2 navController = (i_2) (!iterator.hasNext() ? null : iterator.next());
+                            // Finding none raises an IllegalStateException.
+                            NavController navController = Navigation.findNavController(hostView);
                             if (navController != null) {
                                 Integer[] topLevelIds = {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_settings};
                                 // The three ids are copied into a HashSet, so a repeated id would
@@ -151,12 +127,12 @@ public final class MainActivity extends h_2 {
                                 HashSet topLevelSet = new HashSet();
                                 topLevelSet.addAll(collection);
                                 // FalseSupplier always yields FALSE to the NavigateUpListener.
-                                h1.c_2 appBarConfiguration = new h1.c_2(topLevelSet, null, new NavigateUpListener(FalseSupplier.INSTANCE));
-                                navController.b(new h1.b_2(this, appBarConfiguration));
-                                navView.setOnItemSelectedListener(new h1.d_2(navController));
+                                app.navigation.AppBarConfiguration appBarConfiguration = new app.navigation.AppBarConfiguration(topLevelSet, null, new NavigateUpListener(FalseSupplier.INSTANCE));
+                                navController.addOnDestinationChangedListener(new app.navigation.ActionBarDrawerDelegate(this, appBarConfiguration));
+                                navView.setOnItemSelectedListener(new app.navigation.DrawerNavControllerListener(navController));
                                 // The nav view is held weakly so that the controller's listener
                                 // does not keep it alive.
-                                navController.b(new h1.e_2(new WeakReference(navView), navController));
+                                navController.addOnDestinationChangedListener(new app.navigation.NavMenuSyncListener(new WeakReference(navView), navController));
                                 // BackgroundTask runs on its own thread, off the main thread.
                                 Executors.newSingleThreadExecutor().execute(new BackgroundTask());
                                 x90 toggleBinding = this.binding;
@@ -192,7 +168,7 @@ public final class MainActivity extends h_2 {
                                         if (preferencesStore != null) {
                                             // This call also runs in IpApp.onCreate; here it runs
                                             // before the stored id is read.
-                                            new a0.a_2(preferencesStore).n();
+                                            new ads.bridge.AdSessionHandler(preferencesStore).toggleUuid();
                                             String string = preferencesStore.preferences.getString("_.k.i.i.d", "");
                                             // A null is turned into an empty string, so i1_2 is
                                             // never given null.

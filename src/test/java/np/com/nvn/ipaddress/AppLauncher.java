@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import prefs.PreferencesStore;
+
 /** The README's start command: starts the app as the launcher does, draws and prints each screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,11 +29,16 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("np.com.nvn.ipaddress.MainActivity");
-        Activity activity = Robolectric.buildActivity(launcher).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        show(activity, "start");
+        show(activity, "dashboard");
+        for (int tab : new int[] {R.id.navigation_home, R.id.navigation_settings}) {
+            activity.findViewById(tab).performClick();
+            ShadowLooper.idleMainLooper();
+            show(activity, activity.getResources().getResourceEntryName(tab).substring(11));
+        }
+        System.out.println("install id: " + PreferencesStore.INSTANCE.preferences.getString("_.k.i.i.d", ""));
+        System.out.println("analytics user id: " + FirebaseAnalytics.getInstance(activity).a.userId);
     }
 
     /** Writes target/screens/NAME.png and prints the texts that are on screen. */
@@ -46,6 +56,8 @@ public class AppLauncher {
         }
         System.out.println("== screen " + name);
         printTexts(root);
+        NavigationBarView bar = activity.findViewById(R.id.nav_view);
+        System.out.println("  checked: " + bar.getMenu().findItem(bar.getSelectedItemId()).getTitle());
     }
 
     private static void printTexts(View view) {
