@@ -27,11 +27,9 @@ import prefs.PreferencesStore;
 public class MainActivityTest {
 
     private static MainActivity start() {
+        // Lookups go to a closed local port, never to the services.
+        System.setProperty("ipaddress.lookup.url", "http://127.0.0.1:9");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static int icon(MainActivity activity) {
-        return shadowOf(((ImageView) activity.binding.d).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -51,7 +49,7 @@ public class MainActivityTest {
         assertEquals(id, FirebaseAnalytics.getInstance(activity).a.userId);
     }
 
-    /** Taps the toggle, then starts anew: the stored mode is applied and shown. */
+    /** Taps the toggle, then starts anew. */
     private static MainActivity tap(MainActivity activity, int mode, int icon) {
         ((View) activity.binding.d).performClick();
         assertEquals(mode, AppCompatDelegate.getDefaultNightMode());
@@ -60,7 +58,7 @@ public class MainActivityTest {
         MainActivity next = start();
         int night = next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(mode == 2, night == Configuration.UI_MODE_NIGHT_YES);
-        assertEquals(icon, icon(next));
+        assertEquals(icon, shadowOf(((ImageView) next.binding.d).getDrawable()).getCreatedFromResId());
         return next;
     }
 
