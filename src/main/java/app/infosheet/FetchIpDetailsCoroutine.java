@@ -11,13 +11,13 @@ import f8.g_2;
 
 import j8.p;
 
-import l9.t_2;
-import l9.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 import s8.x_2;
 
 import app.ip.IpLookup;
-import app.ip.ResponseCallback;
 import app.result.SelviVikResult;
 
 @e_2(
@@ -48,18 +48,18 @@ public final class FetchIpDetailsCoroutine extends g_2 implements p {
       // Loading is published before the request is built. SelviVikCallback treats Loading like
       // Failure, so observers first get the error-message detail.
       callback.invoke(new SelviVikResult.Loading<>());
-      v_2.a_2 builder = new v_2.a_2();
-      builder.c("GET", null);
-      builder.d("https://ident.me/json");
-      v_2 request = builder.a();
-      t_2 client = IpLookup.createHttpClient();
-      (new p9.e_2(client, request, false)).e(new ResponseCallback(callback));
+      Request.Builder builder = new Request.Builder();
+      builder.method("GET", null);
+      builder.url("https://ident.me/json");
+      Request request = builder.build();
+      OkHttpClient client = IpLookup.createHttpClient();
+      (new RealCall(client, request, false)).enqueue(new app.ip.SelviVikCallback(callback));
       return k_2.a;
    }
 
    @Override
    public final Object j(Object scope, Object completion) {
       // Each call runs f on a new instance from c, never on this one.
-      return ((FetchIpDetailsCoroutine) this.c((x_2) scope, (d_2) completion)).f(k_2.a);
+      return ((FetchIpDetailsCoroutine) (Object) this.c((x_2) scope, (d_2) completion)).f(k_2.a);
    }
 }

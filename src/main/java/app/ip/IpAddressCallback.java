@@ -8,13 +8,14 @@ import app.model.IpAddress;
 
 import app.result.SelviVikResult;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k8.Intrinsics;
 
-import l9.Callback;
-import l9.Response;
-import l9.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -26,11 +27,11 @@ public final class IpAddressCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(p9.e_2 call, Response response) {
-        boolean isSuccessful = 200 <= response.w && response.w < 300;
+    public final void onResponse(Call call, Response response) throws IOException {
+        boolean isSuccessful = 200 <= response.code() && response.code() < 300;
         if (isSuccessful) {
-                ResponseBody body = response.z;
-                String ip = body != null ? body.l() : null;
+                ResponseBody body = response.body();
+                String ip = body != null ? body.string() : null;
                 // A missing body becomes the literal "Unknown", which is still reported as Success
                 // like a real address.
                 ip = ip != null ? r8.m_2.d0(ip).toString() : "Unknown";
@@ -39,13 +40,13 @@ public final class IpAddressCallback implements Callback {
         } else {
             // Non-2xx responses report Failure with response.v as is. Unlike onFailure, no
             // fallback text is applied.
-            String message = response.v;
+            String message = response.message();
             callback.invoke(new SelviVikResult.Failure<>(message));
         }
     }
 
     @Override
-    public final void onFailure(final p9.e_2 call, final IOException ex) {
+    public final void onFailure(final Call call, final IOException ex) {
         Intrinsics.f(call, "call");
         final String message = ex.getMessage();
         // An IOException without a message gets fixed text, so Failure never carries null from

@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 import k8.Intrinsics;
 
-import l9.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public final class IpLookup {
     /**
@@ -63,16 +64,25 @@ public final class IpLookup {
         configuredInterceptor.c = 4;
         final OkHttpClient.Builder client = new OkHttpClient.Builder();
         x9.b_2 interceptor = new x9.b_2();
-        client.c.add(interceptor);
+        client.interceptors().add(interceptor);
         final TimeUnit seconds = TimeUnit.SECONDS;
         Intrinsics.f(seconds, "unit");
         // r, t, u and s all take the value of the same m9.b_2.b(SECONDS) call.
-        client.r = m9.b_2.b(seconds);
-        client.t = m9.b_2.b(seconds);
-        client.u = m9.b_2.b(seconds);
-        client.s = m9.b_2.b(seconds);
-        client.d.add(configuredInterceptor);
+        client.callTimeout(30, seconds);
+        client.connectTimeout(30, seconds);
+        client.readTimeout(30, seconds);
+        client.writeTimeout(30, seconds);
+        client.networkInterceptors().add(configuredInterceptor);
+        // The setting "ipaddress.lookup.url" (a system property, e.g. http://127.0.0.1:8080) sends
+        // every lookup to that server, path and query kept; unset, the services above are called.
+        String lookupUrl = System.getProperty("ipaddress.lookup.url");
+        if (lookupUrl != null) {
+            HttpUrl base = HttpUrl.get(lookupUrl);
+            client.interceptors().add(0, chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                    .build()));
+        }
         // Each call builds a new client with its own interceptor instances.
-        return new OkHttpClient(client);
+        return client.build();
     }
 }

@@ -4,24 +4,26 @@ import kotlin.Unit;
 
 import app.result.SelviVikResult;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k8.Intrinsics;
 
-import l9.Callback;
-import l9.Response;
-import l9.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import r7.Gson;
-import r7.JsonIOException;
-import r7.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 
 import t7.Primitives;
 
-import x7.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import y7.JsonReader;
-import y7.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -37,32 +39,32 @@ public final class SelviVikCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(p9.e_2 call, Response response) {
+    public final void onResponse(Call call, Response response) throws IOException {
         // Only status codes 200 through 299 count as success.
-        boolean isSuccessful = 200 <= response.w && response.w < 300;
+        boolean isSuccessful = 200 <= response.code() && response.code() < 300;
         if (isSuccessful) {
                 Gson gson = new Gson();
                 final Class<SelviVik> aClass = SelviVik.class;
-                ResponseBody responseBody = response.z;
+                ResponseBody responseBody = response.body();
                 // A missing body leaves json null. Parsing is then skipped and Success is reported
                 // with a null detail.
-                final String json = responseBody != null ? responseBody.l() : null;
+                final String json = responseBody != null ? responseBody.string() : null;
                 Object selviVik = null;
                 if (json != null) {
                     final StringReader r = new StringReader(json);
                     final JsonReader jsonReader = new JsonReader(r);
                     // u is set only for the read below. The finally block resets it even when
                     // parsing throws.
-                    jsonReader.u = true;
+                    jsonReader.setLenient(true);
                     // An empty document yields a null detail instead of an error.
                     boolean isEmpty = true;
                     try {
-                        jsonReader.V();
+                        jsonReader.peek();
                         // isEmpty is cleared only after the first V() call returns. An
                         // EOFException from reading the value itself is therefore rethrown as a
                         // syntax error, not treated as empty.
                         isEmpty = false;
-                        selviVik = gson.getAdapter(new TypeToken(aClass)).read(jsonReader);
+                        selviVik = gson.getAdapter(TypeToken.get(aClass)).read(jsonReader);
                     } catch (final EOFException ex) {
                         if (!isEmpty) {
                             throw new JsonSyntaxException(ex);
@@ -76,13 +78,13 @@ public final class SelviVikCallback implements Callback {
                     } catch (final AssertionError assertionError) {
                         throw new AssertionError("AssertionError (GSON 2.8.5): " + assertionError.getMessage(), (Throwable)assertionError);
                     } finally {
-                        jsonReader.u = false;
+                        jsonReader.setLenient(false);
                     }
                     // Checked only for a non-null result, so a document that reads as null is not
                     // checked for trailing data.
                     if (selviVik != null) {
                         try {
-                            if (jsonReader.V() != 10) {
+                            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                                 throw new JsonIOException("JSON document was not fully consumed.");
                             }
                         } catch (final MalformedJsonException cause3) {
@@ -105,7 +107,7 @@ public final class SelviVikCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(final p9.e_2 call, final IOException ex) {
+    public final void onFailure(final Call call, final IOException ex) {
         Intrinsics.f(call, "call");
         final String message = ex.getMessage();
         // An IOException without a message gets fixed text, so Failure never carries null from

@@ -30,7 +30,7 @@ public final class FindPrivateIpCoroutine extends SuspendLambda implements Funct
         String str = IpLookup.getLocalIpAddress();
         // A null lookup is posted as "Unknown" rather than null.
         if(str == null) str = "Unknown";
-        this.viewModel.mutablePrivateIp.j(str);
+        this.viewModel.mutablePrivateIp.postValue(str);
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package app.dashboard.handlers;
 
 import com.google.android.gms.internal.ads.h_2;
 
-import calls.RealCall;
+import okhttp3.internal.connection.RealCall;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import http.OkHttpClient;
-import http.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import kotlin.random.Random;
 import kotlin.random.XorWowRandom;
 import result.IpDetailResult;

@@ -1,6 +1,6 @@
 package app.dashboard.handlers;
 
-import rating.PreferencesStore;
+import prefs.PreferencesStore;
 import kotlin.jvm.internal.Intrinsics;
 import tutorial.HelpPrompt;
 
@@ -16,7 +16,7 @@ public final class HelpPromptListener implements HelpPrompt.Listener {
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
-        preferencesStore.markShown("is_help_shown");
+        preferencesStore.setFlag("is_help_shown");
     }
 
     @Override public final void onStarted() {}

@@ -29,18 +29,18 @@ public final class PublicIpResponseHandler extends Lambda implements Function1 {
         DashboardViewModel viewModel = this.viewModel;
         if (isSuccess) {
             MutableLiveData liveData = viewModel.mutablePublicIp;
-            String str = selviVikResult.ip;
+            String str = ((IpInfo) selviVikResult.data).ip;
             // A success without an ip is posted as "Unknown".
-            liveData.j(str != null ? str : "Unknown");
+            liveData.postValue(str != null ? str : "Unknown");
         }
         else if(selviVikResult instanceof IpDetailResult.Loading)
-            viewModel.mutablePublicIp.j("Fetching public IP ...");
+            viewModel.mutablePublicIp.postValue("Fetching public IP ...");
         else if(selviVikResult instanceof IpDetailResult.Failure) {
             MutableLiveData liveData = viewModel.mutablePublicIp;
             IpInfo ipInfo = (IpInfo) selviVikResult.data;
             // A failure posts the ip from its IpInfo, or null when data is null. Any other result
             // type leaves the value unchanged.
-            liveData.j(ipInfo != null ? ipInfo.ip : null);
+            liveData.postValue(ipInfo != null ? ipInfo.ip : null);
         }
         return Unit.INSTANCE;
     }

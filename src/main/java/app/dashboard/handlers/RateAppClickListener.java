@@ -23,6 +23,6 @@ public final class RateAppClickListener implements View.OnClickListener {
         int i = DashboardFragment.INITIAL_STATE;
         RatingState ratingState = this.ratingState;
         Intrinsics.checkNotNullParameter(ratingState, "$shouldShowRating");
-        ratingState.preferences.markShown(ratingState.key);
+        ratingState.preferences.setFlag(ratingState.key);
     }
 }

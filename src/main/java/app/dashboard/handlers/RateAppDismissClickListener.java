@@ -28,7 +28,7 @@ public final class RateAppDismissClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // The key is stored before showRatingPrompt runs, so any check of it in that call sees it
         // as shown.
-        ratingState.preferences.markShown(ratingState.key);
+        ratingState.preferences.setFlag(ratingState.key);
         dashboardFragment.showRatingPrompt();
     }
 }

@@ -69,7 +69,7 @@ import text.TextCharsets;
 					// hh is the 12-hour clock and the pattern has no AM/PM marker, so date_time
 					// (epoch millis) is the only unambiguous time.
 					String lastChecked = new SimpleDateFormat("dd MMMM, yyyy @ hh:mm:ss", locale).format(currentTimeMillis);
-					File cacheDir = owner.M().getCacheDir();
+					File cacheDir = owner.requireActivity().getCacheDir();
 					File file = new File(cacheDir, "history.json");
 					JSONArray jsonArr = new JSONArray();
 					if (file.exists())
