@@ -24,6 +24,8 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        // the stand-in IP services; sets ipaddress.lookup.url so every lookup goes to it
+        ipservice.IpLookupServer.start();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("np.com.nvn.ipaddress.MainActivity");
         Activity activity = Robolectric.buildActivity(launcher).setup().get();
