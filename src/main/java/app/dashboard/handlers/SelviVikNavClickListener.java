@@ -37,12 +37,12 @@ public final class SelviVikNavClickListener implements View.OnClickListener {
         // A missing result and a failed lookup are treated alike: a short toast (duration 0) and
         // no sheet is created.
         if (selviVikRef.element == null || !((SelviVik) selviVikRef.element).isSuccess()) {
-            Toast.makeText(fragment.N(), fragment.getString(R.string.info_not_available), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.info_not_available), 0).show();
             return;
         }
         SelviVik selviVik = (SelviVik) selviVikRef.element;
         MapBottomSheetFragment mapBottomSheetFragment = new MapBottomSheetFragment();
         if (selviVik != null) mapBottomSheetFragment.selviVik = selviVik;
-        mapBottomSheetFragment.X(fragment.M().L.a.x, null);
+        mapBottomSheetFragment.show(fragment.requireActivity().getSupportFragmentManager(), null);
     }
 }

@@ -19,6 +19,8 @@ import app.dashboard.handlers.HelpPromptListener;
 import app.dashboard.handlers.RateAppClickListener;
 import app.dashboard.handlers.RateAppDismissClickListener;
 import app.dashboard.handlers.RefreshClickListener;
+import app.dashboard.handlers.SelviVikClickListener;
+import app.dashboard.handlers.SelviVikNavClickListener;
 import app.infosheet.FetchIpDetailsCoroutine;
 import app.infosheet.InfoViewModel;
 import coroutines.CoroutineDispatchers;
@@ -72,6 +74,8 @@ public final class DashboardFragment extends Fragment {
         h_2.n(a0_2.h(infoViewModel), CoroutineDispatchers.background, new FetchIpDetailsCoroutine(infoViewModel, null), 2);
 
         binding.refreshButton.setOnClickListener(new RefreshClickListener(this, infoViewModel));
+        binding.infoButton.setOnClickListener(new SelviVikClickListener(iDetail, this));
+        binding.mapButton.setOnClickListener(new SelviVikNavClickListener(iDetail, this));
 
         PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
         RatingState ratingState = new RatingState(preferencesStore, "is_rating_shown");
