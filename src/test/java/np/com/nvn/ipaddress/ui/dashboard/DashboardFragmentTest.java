@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.sun.net.httpserver.HttpServer;
 
+import app.infosheet.InfoBottomSheetFragment;
+import app.selvivik.MapBottomSheetFragment;
 import ipservice.IpLookupServer;
 
 import org.json.JSONArray;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.Inet4Address;
@@ -85,6 +88,11 @@ public class DashboardFragmentTest {
                 .filter(a -> a instanceof Inet4Address && !a.isLoopbackAddress())
                 .map(a -> a.getHostAddress()).findFirst().orElse("Unknown");
         await(() -> text(fragment.binding.privateIpText).equals(privateIp));
+        fragment.binding.infoButton.performClick();
+        fragment.binding.mapButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.getChildFragmentManager().getFragments().get(0) instanceof InfoBottomSheetFragment);
+        assertTrue(fragment.requireActivity().getSupportFragmentManager().getFragments().get(1) instanceof MapBottomSheetFragment);
         File history = new File(fragment.requireActivity().getCacheDir(), "history.json");
         await(() -> history.length() > 0);
 
@@ -137,6 +145,8 @@ public class DashboardFragmentTest {
         bad.stop(0);
         assertEquals(ip, text(fragment.binding.ipText));
         assertEquals("Some error occurred!", text(fragment.binding.locationText));
+        fragment.binding.mapButton.performClick();
+        assertEquals("IP details are not available", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(fragment.requireActivity().getCacheDir(), "history.json").exists());
     }
 
