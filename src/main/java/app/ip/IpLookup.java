@@ -59,7 +59,7 @@ public final class IpLookup {
 
     public static final OkHttpClient createHttpClient() {
         // Two separate x9.b_2 instances. Only this one has c set to 4, and the two go into
-        // different builder lists (c and d).
+        // different builder lists (interceptors and network interceptors).
         x9.b_2 configuredInterceptor = new x9.b_2();
         configuredInterceptor.c = 4;
         final OkHttpClient.Builder client = new OkHttpClient.Builder();
@@ -67,7 +67,7 @@ public final class IpLookup {
         client.interceptors().add(interceptor);
         final TimeUnit seconds = TimeUnit.SECONDS;
         Intrinsics.f(seconds, "unit");
-        // r, t, u and s all take the value of the same m9.b_2.b(SECONDS) call.
+        // The call, connect, read and write timeouts all take the same value.
         client.callTimeout(30, seconds);
         client.connectTimeout(30, seconds);
         client.readTimeout(30, seconds);
