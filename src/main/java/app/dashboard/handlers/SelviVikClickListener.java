@@ -37,12 +37,12 @@ public final class SelviVikClickListener implements View.OnClickListener {
         // Null or unsuccessful detail only shows a short toast and returns before any sheet is
         // built.
         if (selviVikRef.element == null || !((SelviVik) selviVikRef.element).isSuccess()) {
-            Toast.makeText(fragment.N(), fragment.getString(R.string.info_not_available), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.info_not_available), 0).show();
             return;
         }
         SelviVik selviVik = (SelviVik) selviVikRef.element;
         InfoBottomSheetFragment infoBottomSheetFragment = new InfoBottomSheetFragment();
         if (selviVik != null) infoBottomSheetFragment.selviVik = selviVik;
-        infoBottomSheetFragment.X(fragment.e(), null);
+        infoBottomSheetFragment.show(fragment.getChildFragmentManager(), null);
     }
 }

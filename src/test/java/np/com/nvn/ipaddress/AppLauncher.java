@@ -29,7 +29,14 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        // the stand-in IP services; sets ipaddress.lookup.url so every lookup goes to it
+        ipservice.IpLookupServer.start();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // let the lookups on the background threads arrive
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         ShadowLooper.idleMainLooper();
         show(activity, "dashboard");
         for (int tab : new int[] {R.id.navigation_home, R.id.navigation_settings}) {
