@@ -3,7 +3,6 @@ package np.com.nvn.ipaddress.ui.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,10 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeFragmentTest {
     static final String RECORD = "{\"location\":\"%s\",\"ip\":\"%s\",\"type\":\"Public\",\"date_time\":%d,\"human_time\":\"%s\"}";
 
