@@ -3,7 +3,7 @@ package l3;
 import android.content.Context;
 
 /** Stand-in for the ads SDK's setup task: runs the manager's setup on an executor. */
-public final class q2_2 implements Runnable {
+public class q2_2 implements Runnable {
     public final t2_2 a;
     public final Context b;
 

@@ -2,18 +2,10 @@ package l3;
 
 import android.content.Context;
 
-/** Stand-in for the ads SDK's setup task: runs the manager's setup on an executor. */
-public final class r2_2 implements Runnable {
-    public final t2_2 a;
-    public final Context b;
+/** Stand-in for the ads SDK's second setup task: the same as q2_2, run on the other executor. */
+public final class r2_2 extends q2_2 {
 
     public r2_2(t2_2 manager, Context context) {
-        this.a = manager;
-        this.b = context;
-    }
-
-    @Override
-    public void run() {
-        a.e(b);
+        super(manager, context);
     }
 }

@@ -38,7 +38,7 @@ public final class IpAddressCallback implements Callback {
                 IpAddress ipAddress = new IpAddress(ip);
                 callback.invoke(new SelviVikResult.Success<>(ipAddress));
         } else {
-            // Non-2xx responses report Failure with response.v as is. Unlike onFailure, no
+            // Non-2xx responses report Failure with response.message() as is. Unlike onFailure, no
             // fallback text is applied.
             String message = response.message();
             callback.invoke(new SelviVikResult.Failure<>(message));

@@ -53,14 +53,14 @@ public final class SelviVikCallback implements Callback {
                 if (json != null) {
                     final StringReader r = new StringReader(json);
                     final JsonReader jsonReader = new JsonReader(r);
-                    // u is set only for the read below. The finally block resets it even when
+                    // Lenient is set only for the read below. The finally block resets it even when
                     // parsing throws.
                     jsonReader.setLenient(true);
                     // An empty document yields a null detail instead of an error.
                     boolean isEmpty = true;
                     try {
                         jsonReader.peek();
-                        // isEmpty is cleared only after the first V() call returns. An
+                        // isEmpty is cleared only after the first peek() call returns. An
                         // EOFException from reading the value itself is therefore rethrown as a
                         // syntax error, not treated as empty.
                         isEmpty = false;
