@@ -45,8 +45,8 @@ public final class FetchIpDetailsCoroutine extends g_2 implements p {
       h_2.q(result);
       // Publishes the loading state, then requests the IP details asynchronously
       SelviVikCallback callback = new SelviVikCallback(this.viewModel);
-      // Loading is published before the request is built. SelviVikCallback treats Loading like
-      // Failure, so observers first get the error-message detail.
+      // Loading is published before the request is built. SelviVikCallback publishes nothing for
+      // it, so observers keep the last detail until the answer comes.
       callback.invoke(new SelviVikResult.Loading<>());
       Request.Builder builder = new Request.Builder();
       builder.method("GET", null);

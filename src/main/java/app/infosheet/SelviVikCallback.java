@@ -23,8 +23,8 @@ public final class SelviVikCallback extends k_2 implements l_2 {
    public final Object invoke(Object value) {
       SelviVikResult result = (SelviVikResult) value;
       j_2.f(result, "selviVik");
-      // Result types other than Success, Failure and Loading publish nothing.
-      if (!(result instanceof SelviVikResult.Failure) && !(result instanceof SelviVikResult.Loading)) {
+      // Result types other than Success and Failure, Loading among them, publish nothing.
+      if (!(result instanceof SelviVikResult.Failure)) {
          if (result instanceof SelviVikResult.Success) {
             u_2 state = this.viewModel.selviVikState;
             Object data = result.data;
@@ -33,7 +33,7 @@ public final class SelviVikCallback extends k_2 implements l_2 {
             state.j(data);
          }
       } else {
-         // Failure and loading both publish an empty detail carrying an error message
+         // Failure publishes an empty detail carrying an error message
          u_2<SelviVik> state = this.viewModel.selviVikState;
          state.j(new SelviVik("", "", "", "", "", "", "", "", "", "", "", false, "Some error occurred!"));
       }

@@ -103,6 +103,10 @@ public final class SelviVikCallback implements Callback {
                 // accept a null value.
                 final SelviVikResult<SelviVik> result = new SelviVikResult.Success<>(selviVik2);
                 this.callback.invoke(result);
+        } else {
+            // Non-2xx responses release the body and report Failure with response.message().
+            response.close();
+            this.callback.invoke(new SelviVikResult.Failure<>(response.message()));
         }
     }
 

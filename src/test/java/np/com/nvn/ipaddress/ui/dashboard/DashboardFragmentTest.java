@@ -108,10 +108,11 @@ public class DashboardFragmentTest {
     @Test
     public void failedLookupsShowNoAddressOrDetailsAndStoreNothing() throws Exception {
         // service down: the address is posted as null, the details as the error detail
-        lookups(-1, "", "", "", "");
-        // error status: the same; the details callback ignores the status
-        lookups(500, "", "", "", "");
-        // empty body: an empty address; no details (parsing yields null, which the callback rejects)
+        lookups(-1, "", "", "", "Some error occurred!");
+        // error status: the same
+        lookups(500, "", "", "", "Some error occurred!");
+        // empty body: an empty address; no details (parsing yields null, which the callback
+        // rejects), and loading shows no error
         lookups(200, "", "", "", "");
         // malformed JSON: the address shows, the details do not
         lookups(200, "127.0.0.1\n", "{\"ip\": \"127.0.0.1\", \"city\": ", "127.0.0.1", "");
@@ -144,7 +145,7 @@ public class DashboardFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         bad.stop(0);
         assertEquals(ip, text(fragment.binding.ipText));
-        assertEquals("Some error occurred!", text(fragment.binding.locationText));
+        assertEquals(location, text(fragment.binding.locationText));
         fragment.binding.mapButton.performClick();
         assertEquals("IP details are not available", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(fragment.requireActivity().getCacheDir(), "history.json").exists());
