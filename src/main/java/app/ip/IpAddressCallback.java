@@ -41,6 +41,7 @@ public final class IpAddressCallback implements Callback {
             // Non-2xx responses report Failure with response.message() as is. Unlike onFailure, no
             // fallback text is applied.
             String message = response.message();
+            response.close();
             callback.invoke(new SelviVikResult.Failure<>(message));
         }
     }

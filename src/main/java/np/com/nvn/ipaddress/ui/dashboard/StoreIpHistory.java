@@ -78,6 +78,7 @@ import text.TextCharsets;
 						FileInputStream inputStream = new FileInputStream(file);
 						InputStreamReader reader = new InputStreamReader(inputStream, charset);
 						String str = TextStreams.readText((Object)reader instanceof BufferedReader ? (BufferedReader)(Object)reader : new BufferedReader(reader, 8192));
+						h_2.f(reader, null);
 						// Content that is not a JSON array throws here; it propagates out of
 						// invokeSuspend and nothing is written.
 						jsonArr = new JSONArray(str);
