@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeFragmentTest {
     static final String RECORD = "{\"location\":\"%s\",\"ip\":\"%s\",\"type\":\"Public\",\"date_time\":%d,\"human_time\":\"%s\"}";
 
+    private final AtomicReference<Thread> adapterThread = new AtomicReference<>();
+
     // Home over a history file with this content (none if null), after the read
     private RecyclerView home(String json) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "history.json");
@@ -34,6 +37,14 @@ public class HomeFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
+        // the same layout, noting the thread that sets the adapter (not yet set: the read sets it
+        // on the main looper, which runs below)
+        list.setLayoutManager(new LinearLayoutManager(activity) {
+            @Override
+            public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+                adapterThread.set(Thread.currentThread());
+            }
+        });
         for (int i = 0; i < 40 && list.getAdapter() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -51,6 +62,7 @@ public class HomeFragmentTest {
     public void listsStoredRecordsOldestFirst() throws Exception {
         RecyclerView list = home("[" + String.format(RECORD, "Kathmandu, Nepal", "192.0.2.1", 1000L, "01 May, 2026 @ 09:00")
                 + "," + String.format(RECORD, "Pokhara", "198.51.100.7", 2000L, "02 May") + "]");
+        assertSame(Looper.getMainLooper().getThread(), adapterThread.get());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("192.0.2.1", text(list, 0, R.id.txt_ip));
         assertEquals("Kathmandu, Nepal", text(list, 0, R.id.txt_location));
