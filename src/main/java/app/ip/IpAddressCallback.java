@@ -9,6 +9,7 @@ import app.model.IpAddress;
 import app.result.SelviVikResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import k8.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class IpAddressCallback implements Callback {
                 String ip = body != null ? body.string() : null;
                 // A missing body becomes the literal "Unknown", which is still reported as Success
                 // like a real address.
-                ip = ip != null ? r8.m_2.d0(ip).toString() : "Unknown";
+                ip = ip != null ? StringsKt.trim(ip).toString() : "Unknown";
                 IpAddress ipAddress = new IpAddress(ip);
                 callback.invoke(new SelviVikResult.Success<>(ipAddress));
         } else {

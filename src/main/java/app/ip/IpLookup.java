@@ -11,6 +11,7 @@ import k8.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class IpLookup {
     /**
@@ -58,12 +59,12 @@ public final class IpLookup {
     }
 
     public static final OkHttpClient createHttpClient() {
-        // Two separate x9.b_2 instances. Only this one has c set to 4, and the two go into
+        // Two separate logging interceptors. Only this one logs bodies, and the two go into
         // different builder lists (interceptors and network interceptors).
-        x9.b_2 configuredInterceptor = new x9.b_2();
-        configuredInterceptor.c = 4;
+        HttpLoggingInterceptor configuredInterceptor = new HttpLoggingInterceptor();
+        configuredInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         final OkHttpClient.Builder client = new OkHttpClient.Builder();
-        x9.b_2 interceptor = new x9.b_2();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         client.interceptors().add(interceptor);
         final TimeUnit seconds = TimeUnit.SECONDS;
         Intrinsics.f(seconds, "unit");

@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
 import core.AdsInitListener;
 import prefs.PreferencesStore;
 import app.ip.SettingsPrefs;
@@ -18,8 +21,6 @@ import com.google.android.gms.internal.ads.mk;
 import com.google.android.gms.internal.ads.vl;
 import com.google.android.gms.internal.ads.zt;
 
-import d1.b_2;
-
 import java.lang.ref.WeakReference;
 
 import k8.j_2;
@@ -30,7 +31,9 @@ import l3.r_2;
 import l3.s2_2;
 import l3.t2_2;
 
-public final class IpApp extends b_2 implements Application.ActivityLifecycleCallbacks {
+import timber.log.Timber;
+
+public final class IpApp extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
 
     public static final int initialValue = 0;
 
@@ -79,7 +82,7 @@ public final class IpApp extends b_2 implements Application.ActivityLifecycleCal
                 }
             }
         }
-        aa.a_2.a.h(new aa.a_2.a_3());
+        Timber.Forest.plant(new Timber.DebugTree());
         // The store is created only when none exists, so an instance made earlier is kept.
         if (PreferencesStore.INSTANCE == null) {
             SharedPreferences sharedPreferences = getSharedPreferences("name_of_shared_pref", 0);
@@ -104,7 +107,7 @@ public final class IpApp extends b_2 implements Application.ActivityLifecycleCal
         j_2.f(context, "base");
         super.attachBaseContext(context);
         // Runs after super.attachBaseContext, once this application has a base context.
-        d1.a_2.d(this);
+        MultiDex.install(this);
     }
 
     @Override

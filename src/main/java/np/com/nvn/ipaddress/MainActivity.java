@@ -16,15 +16,13 @@ import prefs.PreferencesStore;
 import app.ip.SettingsPrefs;
 
 import com.google.android.gms.internal.ads.x90;
-import com.google.android.gms.internal.measurement.h2_2;
-import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.v2_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.datepicker.q_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
 
@@ -33,11 +31,11 @@ import androidx.navigation.Navigation;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
 
 import k8.j_2;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.navigation.NavigationBarView;
 
@@ -99,12 +97,11 @@ public final class MainActivity extends AppCompatActivity {
                         if (navBinding != null) {
                             NavigationBarView navView = (BottomNavigationView) navBinding.c;
                             j_2.e(navView, "binding.navView");
-                            int compatValue = c0.b_2.b;
                             View hostView;
                             // Both paths fail on an absent host view: the API 28+ call and the
                             // explicit throw for older versions.
                             if (Build.VERSION.SDK_INT >= 28) {
-                                hostView = (View) c0.b_2.d_2.a(this, R.id.nav_host_fragment_activity_main);
+                                hostView = ActivityCompat.requireViewById(this, R.id.nav_host_fragment_activity_main);
                             } else {
                                 hostView = findViewById(R.id.nav_host_fragment_activity_main);
                                 if (hostView == null) {
@@ -119,7 +116,7 @@ public final class MainActivity extends AppCompatActivity {
                                 Integer[] topLevelIds = {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_settings};
                                 // The three ids are copied into a HashSet, so a repeated id would
                                 // collapse into one entry.
-                                int capacity = v2_2.f(3);
+                                int capacity = MapsKt.mapCapacity(3);
                                 Collection collection = new LinkedHashSet(capacity);
                                 for (int index = 0; index < 3; index++) {
                                     collection.add(topLevelIds[index]);
@@ -170,13 +167,12 @@ public final class MainActivity extends AppCompatActivity {
                                             // before the stored id is read.
                                             new ads.bridge.AdSessionHandler(preferencesStore).toggleUuid();
                                             String string = preferencesStore.preferences.getString("_.k.i.i.d", "");
-                                            // A null is turned into an empty string, so i1_2 is
-                                            // never given null.
+                                            // A null is turned into an empty string, so analytics
+                                            // is never given null.
                                             if (string == null) {
                                                 string = "";
                                             }
-                                            h2_2 analyticsClient = instance.a;
-                                            analyticsClient.b(new i1_2(analyticsClient, string));
+                                            instance.setUserId(string);
                                             return;
                                         }
                                         j_2.k("INSTANCE");

@@ -45,7 +45,7 @@ public class AppLauncher {
             show(activity, activity.getResources().getResourceEntryName(tab).substring(11));
         }
         System.out.println("install id: " + PreferencesStore.INSTANCE.preferences.getString("_.k.i.i.d", ""));
-        System.out.println("analytics user id: " + FirebaseAnalytics.getInstance(activity).a.userId);
+        System.out.println("analytics user id: " + FirebaseAnalytics.getInstance(activity).userId);
     }
 
     /** Writes target/screens/NAME.png and prints the texts that are on screen. */

@@ -46,7 +46,7 @@ public class MainActivityTest {
         start();
         assertEquals(36, id.length());
         assertEquals(id, PreferencesStore.INSTANCE.preferences.getString("_.k.i.i.d", ""));
-        assertEquals(id, FirebaseAnalytics.getInstance(activity).a.userId);
+        assertEquals(id, FirebaseAnalytics.getInstance(activity).userId);
     }
 
     /** Taps the toggle, then starts anew. */

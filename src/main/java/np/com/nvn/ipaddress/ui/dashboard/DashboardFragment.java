@@ -26,7 +26,7 @@ import app.infosheet.InfoViewModel;
 import coroutines.CoroutineDispatchers;
 import databinding.DashboardBinding;
 import lang.ObjectHolder;
-import logging.Logger;
+import timber.log.Timber;
 import np.com.nvn.ipaddress.R;
 import np.com.nvn.ipaddress.network.response.SelviVik;
 import prefs.PreferencesStore;
@@ -93,7 +93,7 @@ public final class DashboardFragment extends Fragment {
 
     /** Asks the app store for its review prompt; the card's answer is already stored. */
     public final void showRatingPrompt() {
-        new StoreReviewService().launchReviewFlow(requireActivity(), () -> Logger.DEFAULT.log("Review flow finished"));
+        new StoreReviewService().launchReviewFlow(requireActivity(), () -> Timber.Forest.d("Review flow finished"));
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.nio.charset.Charset;
 
 import lang.NullChecks;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 
@@ -92,7 +92,7 @@ public final class HomeFragment extends Fragment
 					if (!file.exists())
 					{
 						// With no history file the adapter is never set, and the list stays empty.
-						Logger.DEFAULT.log(file.getName() + " not found in cache.");
+						Timber.Forest.d(file.getName() + " not found in cache.");
 						return UnitValue.INSTANCE;
 					}
 					Charset charset = TextCharsets.DEFAULT;
