@@ -2,13 +2,13 @@ package core;
 
 import app.navigation.AppBarConfiguration;
 
-import j8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** The app bar's navigate-up fallback: holds the function that answers whether up was handled. */
 public final class NavigateUpListener implements AppBarConfiguration.OnNavigateUpListener {
-    public final a_2 fallback;
+    public final Function0 fallback;
 
-    public NavigateUpListener(a_2 fallback) {
+    public NavigateUpListener(Function0 fallback) {
         this.fallback = fallback;
     }
 }

@@ -1,7 +1,7 @@
 package historylist;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /** The Home screen's view model; it holds no state. */
-public final class HomeViewModel extends k0_2 {
+public final class HomeViewModel extends ViewModel {
 }

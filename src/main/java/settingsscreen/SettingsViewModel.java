@@ -1,7 +1,7 @@
 package settingsscreen;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /** The Settings screen's view model; it holds no state. */
-public final class SettingsViewModel extends k0_2 {
+public final class SettingsViewModel extends ViewModel {
 }

@@ -1,16 +1,16 @@
 package androidx.activity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the activity fully drawn (FullyDrawnReporter, which the served androidx.activity lacks),
  * under a generated name. k_2 case 0 runs b when the posted report comes due.
  */
 public final class l_2 {
-    public final Producer reportFullyDrawn;
+    public final Function0 reportFullyDrawn;
     public boolean reportedFullyDrawn;
 
-    public l_2(Producer reportFullyDrawn) {
+    public l_2(Function0 reportFullyDrawn) {
         this.reportFullyDrawn = reportFullyDrawn;
     }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import databinding.FragmentImportantInfoDialogBinding;
 import np.com.nvn.ipaddress.R;
@@ -124,7 +124,7 @@ public final class ImportantInfoDialog extends DialogFragment {
         }
         binding = inflatedBinding;
 
-        InfoViewModel model = new m0_2(this).a(InfoViewModel.class);
+        InfoViewModel model = new ViewModelProvider(this).get(InfoViewModel.class);
 
         // For WebView setting
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -1,10 +1,10 @@
 package app.info;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state or behaviour of its own.
  */
-public final class InfoViewModel extends k0_2 {
+public final class InfoViewModel extends ViewModel {
 
 }

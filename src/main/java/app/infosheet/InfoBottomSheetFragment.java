@@ -1,6 +1,6 @@
 package app.infosheet;
 
-import a8.f_2;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +33,8 @@ public final class InfoBottomSheetFragment extends BaseBottomSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
         // The view model is obtained here but not used further in this method
-        m0_2 viewModelProvider = new m0_2(this);
-        InfoViewModel viewModel = (InfoViewModel) viewModelProvider.a(InfoViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        InfoViewModel viewModel = viewModelProvider.get(InfoViewModel.class);
         // The layout is inflated through a clone of the inflater bound to contextWrapper, not
         // through the inflater passed in.
         app.theme.ThemedContextWrapper contextWrapper = new app.theme.ThemedContextWrapper(requireActivity(), np.com.nvn.ipaddress.R.style.Theme_IPAddress);
@@ -126,23 +126,23 @@ public final class InfoBottomSheetFragment extends BaseBottomSheetFragment {
                         // Rows are appended in a fixed order: IP, ISP, location, timezone.
                         ArrayList data = ipInfoAdapter.data;
                         String ip = selviVik.getIp();
-                        f_2 item = new f_2("I.P.", ip);
+                        Pair item = new Pair("I.P.", ip);
                         data.add(item);
                         String isp = selviVik.getAso();
-                        item = new f_2("I.S.P", isp);
+                        item = new Pair("I.S.P", isp);
                         data.add(item);
                         String city = selviVik.getCity();
                         String country = selviVik.getCountry();
                         String countryCode = selviVik.getCc();
                         // Joins three fields, e.g. "Paris, France ( FR )". String concatenation
                         // turns a null field into the text "null".
-                        item = new f_2(
+                        item = new Pair(
                                 "Location",
                                 city + ", " + country + " ( " + countryCode + " )"
                         );
                         data.add(item);
                         String timezone = selviVik.getTz();
-                        item = new f_2("Timezone", timezone);
+                        item = new Pair("Timezone", timezone);
                         data.add(item);
                         ipInfoAdapter.notifyDataSetChanged();
                         return;

@@ -1,6 +1,6 @@
 package app.infosheet;
 
-import a8.f_2;
+import kotlin.Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ public final class IpInfoAdapter extends RecyclerView.Adapter {
     * This list alone backs the adapter. Its size is the item count, and position indexes it
     * directly.
     */
-   public final ArrayList<f_2<String, String>> data = new ArrayList<>();
+   public final ArrayList<Pair<String, String>> data = new ArrayList<>();
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
@@ -35,12 +35,12 @@ public final class IpInfoAdapter extends RecyclerView.Adapter {
       IpInfoViewHolder holder = (IpInfoViewHolder) viewHolder;
       Object value = this.data.get(position);
       j_2.e(value, "data[position]");
-      f_2 item = (f_2) value;
-      // t is shown as the key and u as the value. Both are cast to CharSequence, so each pair must
+      Pair item = (Pair) value;
+      // first is shown as the key and second as the value. Both are cast to CharSequence, so each pair must
       // hold text.
-      CharSequence text = (CharSequence) item.t;
+      CharSequence text = (CharSequence) item.getFirst();
       holder.keyView.setText(text);
-      text = (CharSequence) item.u;
+      text = (CharSequence) item.getSecond();
       holder.valueView.setText(text);
    }
 

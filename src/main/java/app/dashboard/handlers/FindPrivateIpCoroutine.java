@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.h_2;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 

@@ -6,7 +6,7 @@ import okhttp3.internal.connection.RealCall;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import kotlin.random.Random;

@@ -3,9 +3,9 @@ package app.dashboard.handlers;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.IpInfo;
 import result.IpDetailResult;

@@ -1,12 +1,11 @@
 package np.com.nvn.ipaddress;
 
-import j8.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import k8.k_2;
-
-public final class FalseSupplier extends k_2 implements a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
     /**
-     * One shared stateless instance; a() always returns Boolean.FALSE.
+     * One shared stateless instance; invoke() always returns Boolean.FALSE.
      */
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
@@ -15,7 +14,7 @@ public final class FalseSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.a0_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.google.android.gms.internal.ads.h_2;
@@ -53,10 +53,10 @@ public final class DashboardFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m0_2 provider = new m0_2(this);
-        DashboardViewModel dashboardViewModel = provider.a(DashboardViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        DashboardViewModel dashboardViewModel = provider.get(DashboardViewModel.class);
         viewModel = dashboardViewModel;
-        InfoViewModel infoViewModel = provider.a(InfoViewModel.class);
+        InfoViewModel infoViewModel = provider.get(InfoViewModel.class);
         ObjectRef<SelviVik> iDetail = new ObjectRef<>();
 
         dashboardViewModel.publicIp.observe(getViewLifecycleOwner(), ip -> binding.ipText.setText((CharSequence) ip));

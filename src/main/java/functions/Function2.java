@@ -1,5 +1,0 @@
-package functions;
-
-/** Kotlin's Function2 (kotlin.jvm.functions.Function2) under the name its callers use. */
-public interface Function2<A, B, R> extends kotlin.jvm.functions.Function2<A, B, R> {
-}
