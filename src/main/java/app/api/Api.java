@@ -101,7 +101,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         String getServiceDescriptor();
 
-        void onAccessRequested(d4.t_2 credentialResponse);
+        void onAccessRequested(CredentialResponse credentialResponse);
 
         Set<Scope> getScopes();
 

@@ -1,9 +1,8 @@
 package app.compat;
 
-import g8.a_2;
 import k8.j_2;
 
-public class ThrowableSuppressor extends a_2 {
+public class ThrowableSuppressor extends PlatformImplementations {
     @Override
     public final void a(Throwable cause, Throwable exception) {
         j_2.f(cause, "cause");

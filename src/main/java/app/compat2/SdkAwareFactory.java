@@ -2,9 +2,9 @@ package app.compat2;
 
 import app.compat.ThrowableSuppressor;
 
-import n8.a_2;
 
 import app.rng.FallbackRandomSource;
+import app.rng.ThreadLocalRandomSource;
 import app.rng.RandomSource;
 
 public class SdkAwareFactory extends ThrowableSuppressor {
@@ -14,7 +14,7 @@ public class SdkAwareFactory extends ThrowableSuppressor {
     // An unknown SDK level, whether unreadable or off Android, counts as 34 or newer and gets the
     // thread random source.
     boolean sdkChecked = SdkVersion.sdkInt == null || SdkVersion.sdkInt.intValue() >= 34;
-    return sdkChecked ? new a_2() : new FallbackRandomSource();
+    return sdkChecked ? new ThreadLocalRandomSource() : new FallbackRandomSource();
   }
 
   public static final class SdkVersion {

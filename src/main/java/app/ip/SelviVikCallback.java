@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
-import t7.Primitives;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -94,9 +94,9 @@ public final class SelviVikCallback implements Callback {
                         }
                     }
                 }
-                // Uses the mapped class from Primitives.a when one exists, otherwise SelviVik
+                // Uses the wrapper class that Primitives.wrap gives, otherwise SelviVik
                 // itself. Class.cast passes null through.
-                final Class<?> aClass2 = Primitives.a.get(SelviVik.class);
+                final Class<?> aClass2 = Primitives.wrap(SelviVik.class);
                 final Class<SelviVik> cast = (Class<SelviVik>)((aClass2 != null) ? aClass2 : aClass);
                 final SelviVik selviVik2 = cast.cast(selviVik);
                 // Success even when selviVik2 is null (no body or empty document), so callers must

@@ -1,9 +1,9 @@
-package n9;
+package app.ip;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class b_2 {
+public final class RequestResponse {
 
     public final Request a;
 
@@ -12,7 +12,7 @@ public final class b_2 {
     /**
      * Stores both values as given; neither is checked for null.
      */
-    public b_2(Request a, Response b) {
+    public RequestResponse(Request a, Response b) {
         this.a = a;
         this.b = b;
     }

@@ -1,11 +1,11 @@
-package n8;
+package app.rng;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import k8.j_2;
 
-public final class a_2 extends app.rng.RandomSource {
+public final class ThreadLocalRandomSource extends RandomSource {
     @Override
     public final int c(int value) {
         // The argument is ignored; the result is drawn from 0 inclusive up to 2147418112

@@ -1,10 +1,10 @@
-package g8;
+package app.compat;
 
 import app.rng.FallbackRandomSource;
 import app.rng.RandomSource;
 
 /** Platform helpers, overridden by the SDK-aware subclasses. */
-public class a_2 {
+public class PlatformImplementations {
 
     // Adds exception to cause's suppressed list where the runtime has addSuppressed.
     public void a(Throwable cause, Throwable exception) {

@@ -1,5 +1,5 @@
-package d4;
+package app.api;
 
 /** Answer handed to a client when access is requested. */
-public interface t_2 {
+public interface CredentialResponse {
 }
