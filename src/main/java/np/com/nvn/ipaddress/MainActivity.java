@@ -12,13 +12,12 @@ import android.widget.RelativeLayout;
 
 import core.BackgroundTask;
 import core.NavigateUpListener;
+import databinding.ActivityMainBinding;
 import prefs.PreferencesStore;
 import app.ip.SettingsPrefs;
 
-import com.google.android.gms.internal.ads.x90;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.datepicker.q_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,7 +42,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public static final int initialValue = 0;
 
-    public x90 binding;
+    public ActivityMainBinding binding;
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -85,17 +84,17 @@ public final class MainActivity extends AppCompatActivity {
                 MaterialToolbar materialToolbar = (MaterialToolbar) com.google.android.gms.internal.ads.h_2.h(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
                     // The inflated root fills both root slots of the binding.
-                    this.binding = new x90((RelativeLayout) inflate, (RelativeLayout) inflate, bottomNavigationView, imageView, materialToolbar);
+                    this.binding = new ActivityMainBinding((RelativeLayout) inflate, (RelativeLayout) inflate, bottomNavigationView, imageView, materialToolbar);
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     setContentView(relativeLayout);
                     j_2.e(getIntent(), "intent");
-                    x90 toolbarBinding = this.binding;
+                    ActivityMainBinding toolbarBinding = this.binding;
                     if (toolbarBinding != null) {
-                        MaterialToolbar materialToolbar2 = (MaterialToolbar) toolbarBinding.e;
+                        MaterialToolbar materialToolbar2 = toolbarBinding.toolbar;
                         setSupportActionBar(materialToolbar2);
-                        x90 navBinding = this.binding;
+                        ActivityMainBinding navBinding = this.binding;
                         if (navBinding != null) {
-                            NavigationBarView navView = (BottomNavigationView) navBinding.c;
+                            NavigationBarView navView = navBinding.navView;
                             j_2.e(navView, "binding.navView");
                             View hostView;
                             // Both paths fail on an absent host view: the API 28+ call and the
@@ -132,9 +131,9 @@ public final class MainActivity extends AppCompatActivity {
                                 navController.addOnDestinationChangedListener(new app.navigation.NavMenuSyncListener(new WeakReference(navView), navController));
                                 // BackgroundTask runs on its own thread, off the main thread.
                                 Executors.newSingleThreadExecutor().execute(new BackgroundTask());
-                                x90 toggleBinding = this.binding;
+                                ActivityMainBinding toggleBinding = this.binding;
                                 if (toggleBinding != null) {
-                                    ((ImageView) toggleBinding.d).setOnClickListener(new q_2(1, this));
+                                    toggleBinding.toggleDarkMode.setOnClickListener(new DarkModeToggleListener(this));
                                     Context context = SettingsPrefs.context;
                                     if (context != null) {
                                         SharedPreferences sharedPreferences = context.getSharedPreferences("_settings", 0);
@@ -144,17 +143,17 @@ public final class MainActivity extends AppCompatActivity {
                                         // and every other value shows the night icon.
                                         int darkMode = sharedPreferences.getInt("sp.key-dm", Integer.MAX_VALUE) == 2 ? 1 : 0;
                                         if (darkMode != 0) {
-                                            x90 iconBinding = this.binding;
+                                            ActivityMainBinding iconBinding = this.binding;
                                             if (iconBinding != null) {
-                                                ((ImageView) iconBinding.d).setImageResource(R.drawable.ic_sunny_24);
+                                                iconBinding.toggleDarkMode.setImageResource(R.drawable.ic_sunny_24);
                                             } else {
                                                 j_2.k("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            x90 iconBinding = this.binding;
+                                            ActivityMainBinding iconBinding = this.binding;
                                             if (iconBinding != null) {
-                                                ((ImageView) iconBinding.d).setImageResource(R.drawable.ic_night_24);
+                                                iconBinding.toggleDarkMode.setImageResource(R.drawable.ic_night_24);
                                             } else {
                                                 j_2.k("binding");
                                                 throw null;

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
-import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
@@ -13,7 +11,6 @@ import androidx.navigation.Navigation;
 
 import app.ip.SettingsPrefs;
 
-import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
@@ -40,7 +37,7 @@ public class MainActivityTest {
         for (int tab : new int[] {R.id.navigation_home, R.id.navigation_settings, R.id.navigation_dashboard}) {
             activity.findViewById(tab).performClick();
             assertEquals(tab, nav.getCurrentDestination().getId());
-            assertEquals(tab, ((NavigationBarView) activity.binding.c).getSelectedItemId());
+            assertEquals(tab, activity.binding.navView.getSelectedItemId());
         }
         String id = PreferencesStore.INSTANCE.preferences.getString("_.k.i.i.d", "");
         start();
@@ -51,14 +48,14 @@ public class MainActivityTest {
 
     /** Taps the toggle, then starts anew. */
     private static MainActivity tap(MainActivity activity, int mode, int icon) {
-        ((View) activity.binding.d).performClick();
+        activity.binding.toggleDarkMode.performClick();
         assertEquals(mode, AppCompatDelegate.getDefaultNightMode());
         assertEquals(mode, SettingsPrefs.getPreferences().getInt("sp.key-dm", 0));
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         MainActivity next = start();
         int night = next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(mode == 2, night == Configuration.UI_MODE_NIGHT_YES);
-        assertEquals(icon, shadowOf(((ImageView) next.binding.d).getDrawable()).getCreatedFromResId());
+        assertEquals(icon, shadowOf(next.binding.toggleDarkMode.getDrawable()).getCreatedFromResId());
         return next;
     }
 
