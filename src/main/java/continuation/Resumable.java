@@ -1,5 +1,5 @@
 package continuation;
 
-/** A coroutine continuation (d8.d_2), under the name its callers use. */
-public interface Resumable<T> extends d8.d_2<T> {
+/** A coroutine continuation, under the name some callers use. */
+public interface Resumable<T> extends Continuation<T> {
 }

@@ -1,5 +1,8 @@
 package coroutines;
 
-/** A coroutine scope (s8.x_2), under the name its callers use. */
-public interface CoroutineScope extends s8.x_2 {
+import scheduling.SchedulerDispatcher;
+
+/** A coroutine scope (Kotlin's CoroutineScope): dispatcher is the one it launches on. */
+public interface CoroutineScope {
+    SchedulerDispatcher dispatcher();
 }

@@ -1,26 +1,17 @@
 package coroutines;
 
 import continuation.Resumable;
-import d8.d_2;
 
-/** The suspend lambda of f8.g_2, with Kotlin's member names, for callers that use Resumable. */
-public abstract class SuspendBlock extends f8.g_2 implements Resumable<Object> {
+/**
+ * A suspend lambda (Kotlin's SuspendLambda), for callers that use Resumable: create makes a fresh
+ * instance for a completion, invokeSuspend runs the body. The blocks here never suspend.
+ */
+public abstract class SuspendBlock implements Resumable<Object> {
 
     protected SuspendBlock(Resumable<?> completion) {
-        super(completion);
     }
 
     public abstract Resumable<?> create(Object value, Resumable<?> completion);
 
     public abstract Object invokeSuspend(Object result);
-
-    @Override
-    public final d_2<?> c(Object value, d_2<?> completion) {
-        return create(value, (Resumable<?>) completion);
-    }
-
-    @Override
-    public final Object f(Object result) {
-        return invokeSuspend(result);
-    }
 }

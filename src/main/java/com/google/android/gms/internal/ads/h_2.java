@@ -7,7 +7,7 @@ import java.io.Closeable;
 
 import kotlin.jvm.functions.Function2;
 
-import s8.x_2;
+import coroutines.CoroutineScope;
 import scheduling.SchedulerDispatcher;
 
 /**
@@ -49,8 +49,8 @@ public final class h_2 {
      * that is null. The blocks never suspend, so launching runs invoke once on the dispatcher's thread.
      * flags is the mask of the arguments left at their defaults.
      */
-    public static void n(x_2 scope, SchedulerDispatcher dispatcher, Function2 block, int flags) {
-        SchedulerDispatcher target = dispatcher != null ? dispatcher : scope.a();
+    public static void n(CoroutineScope scope, SchedulerDispatcher dispatcher, Function2 block, int flags) {
+        SchedulerDispatcher target = dispatcher != null ? dispatcher : scope.dispatcher();
         target.execute(() -> block.invoke(scope, null));
     }
 }
