@@ -103,12 +103,12 @@ import text.TextCharsets;
 						// An IP already in the history is never stored again, recent or not
 						if (alreadyStored && System.currentTimeMillis() - file.lastModified() < TimeUnit.HOURS.toMillis(1))
 						{
-							Timber.Forest.d(androidx.activity.result.d_2.d("Not storing ", ip, " because it was stored less than 1 hour ago."));
+							Timber.Forest.d("Not storing " + ip + " because it was stored less than 1 hour ago.");
 							return UnitValue.INSTANCE;
 						}
 						else if (alreadyStored)
 						{
-							Timber.Forest.d(androidx.activity.result.d_2.d("IP is still same even after 1 hour, will not store this IP ( ", ip, " )"));
+							Timber.Forest.d("IP is still same even after 1 hour, will not store this IP ( " + ip + " )");
 							return UnitValue.INSTANCE;
 						}
 					}
