@@ -7,7 +7,7 @@ import java.net.SocketException;
 import java.util.Enumeration;
 import java.util.concurrent.TimeUnit;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -35,16 +35,16 @@ public final class IpLookup {
     public static final String getLocalIpAddress() {
         try {
             Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
-            Intrinsics.e(en, "getNetworkInterfaces()");
+            Intrinsics.checkNotNullExpressionValue(en, "getNetworkInterfaces()");
             while (en.hasMoreElements()) {
                 Object nextElement = en.nextElement();
-                Intrinsics.e(nextElement, "en.nextElement()");
+                Intrinsics.checkNotNullExpressionValue(nextElement, "en.nextElement()");
                 NetworkInterface intf = (NetworkInterface)nextElement;
                 Enumeration<InetAddress> enumIpAddress = intf.getInetAddresses();
-                Intrinsics.e(enumIpAddress, "networkInterface.inetAddresses");
+                Intrinsics.checkNotNullExpressionValue(enumIpAddress, "networkInterface.inetAddresses");
                 while (enumIpAddress.hasMoreElements()) {
                     Object nextObject = enumIpAddress.nextElement();
-                    Intrinsics.e(nextObject, "inetAddressEnumeration.nextElement()");
+                    Intrinsics.checkNotNullExpressionValue(nextObject, "inetAddressEnumeration.nextElement()");
                     InetAddress inetAddress = (InetAddress)nextObject;
                     if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
                         return inetAddress.getHostAddress();
@@ -67,7 +67,7 @@ public final class IpLookup {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         client.interceptors().add(interceptor);
         final TimeUnit seconds = TimeUnit.SECONDS;
-        Intrinsics.f(seconds, "unit");
+        Intrinsics.checkNotNullParameter(seconds, "unit");
         // The call, connect, read and write timeouts all take the same value.
         client.callTimeout(30, seconds);
         client.connectTimeout(30, seconds);

@@ -6,7 +6,7 @@ import app.result.SelviVikResult;
 
 import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -112,7 +112,7 @@ public final class SelviVikCallback implements Callback {
 
     @Override
     public final void onFailure(final Call call, final IOException ex) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         final String message = ex.getMessage();
         // An IOException without a message gets fixed text, so Failure never carries null from
         // here.

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPrefs {
 
@@ -16,12 +16,12 @@ public final class SettingsPrefs {
     public static SharedPreferences getPreferences() {
         Context context = SettingsPrefs.context;
         if (context == null) {
-            Intrinsics.k("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Always the private "_settings" file, looked up again on every call.
         SharedPreferences sharedPreferences = context.getSharedPreferences("_settings", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 }

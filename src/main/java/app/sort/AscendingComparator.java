@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AscendingComparator implements Comparator {
     public static final AscendingComparator INSTANCE = new AscendingComparator();
@@ -12,8 +12,8 @@ public final class AscendingComparator implements Comparator {
         // Both arguments must be mutually Comparable, or the cast or compareTo throws
         // ClassCastException.
         Comparable a2 = (Comparable) a, b2 = (Comparable) b;
-        Intrinsics.f(a2, "a");
-        Intrinsics.f(b2, "b");
+        Intrinsics.checkNotNullParameter(a2, "a");
+        Intrinsics.checkNotNullParameter(b2, "b");
         return a2.compareTo(b2);
     }
     @Override

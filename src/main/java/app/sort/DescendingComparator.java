@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescendingComparator implements Comparator {
     public static final DescendingComparator INSTANCE = new DescendingComparator();
@@ -10,8 +10,8 @@ public final class DescendingComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         Comparable a2 = (Comparable) a, b2 = (Comparable) b;
-        Intrinsics.f(a2, "a");
-        Intrinsics.f(b2, "b");
+        Intrinsics.checkNotNullParameter(a2, "a");
+        Intrinsics.checkNotNullParameter(b2, "b");
         // Arguments swapped to invert natural order. The same Comparable requirement applies.
         return b2.compareTo(a2);
     }
