@@ -16,7 +16,7 @@ import app.base.BaseBottomSheetFragment;
 import app.theme.ThemedContextWrapper;
 
 import com.google.android.gms.internal.ads.h_2;
-import com.google.android.gms.internal.ads.rj0;
+import databinding.FragmentMapBottomSheetBinding;
 
 import np.com.nvn.ipaddress.R;
 import np.com.nvn.ipaddress.network.response.SelviVik;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 public final class MapBottomSheetFragment extends BaseBottomSheetFragment {
 
-    public rj0 binding;
+    public FragmentMapBottomSheetBinding binding;
     public SelviVik selviVik;
 
     @Override
@@ -51,7 +51,7 @@ public final class MapBottomSheetFragment extends BaseBottomSheetFragment {
             i = R.id.web_view;
             WebView webView = (WebView) h_2.h(rootView, R.id.web_view);
             if (webView != null) {
-                binding = new rj0(
+                binding = new FragmentMapBottomSheetBinding(
                         (LinearLayout) rootView,
                         text,
                         webView
@@ -64,7 +64,7 @@ public final class MapBottomSheetFragment extends BaseBottomSheetFragment {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                LinearLayout linearLayout = (LinearLayout) binding.v;
+                LinearLayout linearLayout = binding.root;
                 NullChecks.checkExpressionValue(linearLayout, "binding.root");
                 return linearLayout;
             }
@@ -94,14 +94,14 @@ public final class MapBottomSheetFragment extends BaseBottomSheetFragment {
             throw null;
         }
 
-        ((TextView) binding.t).setText(
+        binding.txtLocation.setText(
                 selviVik.getCity() + ", "
                         + selviVik.getCountry() + " ( "
                         + selviVik.getLatitude() + ", "
                         + selviVik.getLongitude() + " )"
         );
 
-        WebView webView = (WebView) binding.u;
+        WebView webView = binding.webView;
 
         webView.setWebChromeClient(new MapChromeClient());
         webView.setWebViewClient(new MapWebViewClient());

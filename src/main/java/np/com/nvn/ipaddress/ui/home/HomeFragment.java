@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.g0_2;
+import databinding.FragmentHomeBinding;
 import com.google.android.gms.internal.ads.h_2;
 
 import continuation.Resumable;
@@ -54,7 +54,7 @@ import text.TextCharsets;
  */
 public final class HomeFragment extends Fragment
 {
-	public g0_2 binding;
+	public FragmentHomeBinding binding;
 
 	@Override
 	public final void onDestroyView()
@@ -69,12 +69,12 @@ public final class HomeFragment extends Fragment
 	public final void onViewCreated(View view, Bundle bundle)
 	{
 		NullChecks.checkParameterNotNull(view, "view");
-		g0_2 binding = this.binding;
+		FragmentHomeBinding binding = this.binding;
 		NullChecks.checkNotNull(binding);
-		((RecyclerView)binding.v).setHasFixedSize(true);
-		g0_2 binding2 = this.binding;
+		binding.recyclerView.setHasFixedSize(true);
+		FragmentHomeBinding binding2 = this.binding;
 		NullChecks.checkNotNull(binding2);
-		RecyclerView recyclerView = (RecyclerView)binding2.v;
+		RecyclerView recyclerView = binding2.recyclerView;
 		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
 		@DebugInfo(c = "np.com.nvn.ipaddress.ui.home.HomeFragment$onViewCreated$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
@@ -117,9 +117,9 @@ public final class HomeFragment extends Fragment
 					MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
 					// The read runs inside the launched block. If the view is destroyed before it
 					// finishes, binding is null and this check throws.
-					mainDispatcher.execute(() -> { g0_2 binding = fragment.binding;
+					mainDispatcher.execute(() -> { FragmentHomeBinding binding = fragment.binding;
 					NullChecks.checkNotNull(binding);
-					((RecyclerView)binding.v).setAdapter(new HistoryAdapter(jSONArray)); });
+					binding.recyclerView.setAdapter(new HistoryAdapter(jSONArray)); });
 					return UnitValue.INSTANCE;
 				}
 				catch (Throwable thrown)
@@ -168,7 +168,7 @@ public final class HomeFragment extends Fragment
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
 		LinearLayout root;
-		binding = new g0_2(root = (LinearLayout)inflate, 13, recyclerView);
+		binding = new FragmentHomeBinding(root = (LinearLayout)inflate, recyclerView);
 		NullChecks.checkExpressionNotNull(root, "binding.root");
 		return root;
 	}
