@@ -16,7 +16,7 @@ public final class BackEventCompat {
 
     public BackEventCompat(BackEvent backEvent) {
         NullChecks.checkParameterNotNull(backEvent, "backEvent");
-        a_2 helper = a_2.a;
+        Api34Impl helper = Api34Impl.a;
         float eventTouchX = helper.d(backEvent);
         float eventTouchY = helper.e(backEvent);
         float eventProgress = helper.b(backEvent);

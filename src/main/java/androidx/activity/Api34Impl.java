@@ -8,8 +8,8 @@ import runtime.NullChecks;
  * Stateless singleton that forwards to android.window.BackEvent. That class exists only from API
  * level 34, so callers must run on that level or later.
  */
-public final class a_2 {
-    public static final a_2 a = new a_2();
+public final class Api34Impl {
+    public static final Api34Impl a = new Api34Impl();
 
     public final BackEvent a(float touchX, float touchY, float progress, int swipeEdge) {
         return new BackEvent(touchX, touchY, progress, swipeEdge);
