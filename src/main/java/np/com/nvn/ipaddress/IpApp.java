@@ -15,7 +15,6 @@ import prefs.PreferencesStore;
 import app.ip.SettingsPrefs;
 
 import com.google.android.gms.internal.ads.a30;
-import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.i30;
 import com.google.android.gms.internal.ads.mk;
 import com.google.android.gms.internal.ads.vl;
